@@ -1,0 +1,85 @@
+package br.com.peltetia.pdv.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import br.com.peltetia.pdv.R;
+
+/**
+ * Binding for activity_autoatendimento_customizavel. Its content is an included layout bound by
+ * ContentAutoatendimentoCustomizavelBinding.
+ */
+public final class ActivityAutoatendimentoCustomizavelBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final CoordinatorLayout activityAutoatendimentoCustomizavel;
+
+  @NonNull
+  public final ContentAutoatendimentoCustomizavelBinding contentAutoAtendimentoCustomizavel;
+
+  private ActivityAutoatendimentoCustomizavelBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull CoordinatorLayout activityAutoatendimentoCustomizavel,
+      @NonNull ContentAutoatendimentoCustomizavelBinding contentAutoAtendimentoCustomizavel) {
+    this.rootView = rootView;
+    this.activityAutoatendimentoCustomizavel = activityAutoatendimentoCustomizavel;
+    this.contentAutoAtendimentoCustomizavel = contentAutoAtendimentoCustomizavel;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityAutoatendimentoCustomizavelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityAutoatendimentoCustomizavelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Parent only supplies layout params. Attaching, when requested, is left to addView below.
+    View root = inflater.inflate(R.layout.activity_autoatendimento_customizavel, parent, false);
+    // A true attachToParent needs a non-null parent, or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityAutoatendimentoCustomizavelBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the required view when it is missing.
+    int id;
+    missingId: {
+      // The root must be a CoordinatorLayout, or ClassCastException is thrown. The same object
+      // fills rootView and activityAutoatendimentoCustomizavel.
+      CoordinatorLayout rootView2 = (CoordinatorLayout) rootView;
+
+      id = R.id.content_auto_atendimento_customizavel;
+      // Only views below rootView are searched, so this id must be on the include, not on the
+      // root.
+      View contentAutoAtendimentoCustomizavel = ViewBindings.findChildViewById(rootView, id);
+      if (contentAutoAtendimentoCustomizavel == null) {
+        break missingId;
+      }
+      // The included view gets its own binding, which resolves the views inside it.
+      ContentAutoatendimentoCustomizavelBinding binding_contentAutoAtendimentoCustomizavel = ContentAutoatendimentoCustomizavelBinding.bind(contentAutoAtendimentoCustomizavel);
+
+      return new ActivityAutoatendimentoCustomizavelBinding((CoordinatorLayout) rootView,
+          rootView2, binding_contentAutoAtendimentoCustomizavel);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
