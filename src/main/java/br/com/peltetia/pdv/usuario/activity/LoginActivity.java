@@ -478,7 +478,6 @@ public class LoginActivity extends GestaoBaseActivity {
                                 } else {
                                     falhaLogin(info.getErro());
                                 }
-                                falhaLogin(info.getErro());
                             }
                             dialog.dismiss();
                         }
@@ -497,6 +496,7 @@ public class LoginActivity extends GestaoBaseActivity {
         final Dialog myDialog = new Dialog(context);
         myDialog.setContentView(R.layout.dialog_termos_uso);
         myDialog.setTitle(title);
+        myDialog.setCancelable(false);
         Button btnAccept = (Button) myDialog.findViewById(R.id.btn_aceitar_termos);
         Button btnReject = (Button) myDialog.findViewById(R.id.btn_recusar_termos);
         btnAccept.setOnClickListener(new View.OnClickListener() {

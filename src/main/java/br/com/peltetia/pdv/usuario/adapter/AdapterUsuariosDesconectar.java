@@ -50,6 +50,7 @@ public class AdapterUsuariosDesconectar extends ArrayAdapter<UsuarioVo> {
 
         //Seleciona usuario no desconectar
         final  CheckBox checkBox = ((CheckBox) row.findViewById(R.id.checkBox_desconectar_usuario));
+        checkBox.setChecked(!Util.isFalseOrNull(objeto.getSelecionado()));
         // The listener is replaced on every bind, so a recycled row writes to the user at its
         // current position.
         checkBox.setOnClickListener(new View.OnClickListener() {

@@ -671,7 +671,7 @@ public class SincronizacaoRepositorioRetrofit implements SincronizacaoRepositori
 
         FiltroCodigoBandeiraSitef filtroCodigoBandeiraSitef = new FiltroCodigoBandeiraSitef();
         filtroCodigoBandeiraSitef.setUsuario(vo);
-        filtro.setPdvDiario(pdvDiarioVo);
+        filtroCodigoBandeiraSitef.setPdvDiario(pdvDiarioVo);
         repositorioCodigoBandeiraRetrofit.listar(c, filtroCodigoBandeiraSitef, new InfoResponse() {
             @Override
             public void processFinish(Info info) {

@@ -1,0 +1,8 @@
+package br.com.peltetia.pdv.filtro;
+
+import java.io.Serializable;
+
+public class FiltroAutoAtendimentoEtapa implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

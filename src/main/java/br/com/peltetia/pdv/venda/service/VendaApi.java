@@ -1,0 +1,31 @@
+package br.com.peltetia.pdv.venda.service;
+
+import android.content.Context;
+
+import br.com.peltetia.pdv.filtro.FiltroConsultaEstoque;
+import br.com.peltetia.pdv.filtro.FiltroVenda;
+import br.com.peltetia.pdv.util.Info;
+import br.com.peltetia.pdv.util.InfoResponse;
+import br.com.peltetia.pdv.venda.service.retrofit.VendaRepositorioRetrofit;
+
+import java.util.List;
+
+/**
+ * Static entry point for sale operations, forwarded to one shared repository.
+ */
+public class VendaApi {
+
+    private static VendaRepositorioInterface repositorio = new VendaRepositorioRetrofit();
+
+    public static void salvarListaVenda(Context context, List<FiltroVenda> filtro, VendaResponse delegate) {
+        repositorio.salvarListaVenda(context, filtro, delegate);
+    }
+
+    public static void consultaQuantidadeEstoqueMobile(Context context, FiltroConsultaEstoque filtro, InfoResponse delegate) {
+        repositorio.consultaQuantidadeEstoqueMobile(context, filtro, delegate);
+    }
+
+    public interface VendaResponse {
+        void processFinish(Info info);
+    }
+}

@@ -1,0 +1,106 @@
+package br.com.peltetia.pdv;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import br.com.peltetia.pdv.servidor.ServidorStandIn;
+import br.com.peltetia.pdv.util.ApiClientRetrofit;
+import br.com.peltetia.pdv.util.singleton.DadosSingleton;
+
+import com.j256.ormlite.android.apptools.OpenHelperManager;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Base of the screen tests: a fresh stand-in server on loopback for each test, the app pointed at it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTeste {
+
+    protected ServidorStandIn servidor;
+
+    @Before
+    public void iniciarServidor() throws Exception {
+        // The local store's helper and the catalogue cache are static: each test starts without them.
+        OpenHelperManager.setHelper(null);
+        DadosSingleton.setListaProdutos(null);
+        DadosSingleton.setListaCategoriaProdutos(null);
+        servidor = ServidorStandIn.iniciar(0);
+        ApiClientRetrofit.setBaseUrl("http://127.0.0.1:" + servidor.getPorta() + "/");
+    }
+
+    @After
+    public void pararServidor() {
+        servidor.parar();
+    }
+
+    /** Runs the main looper until the condition holds (the server answers on another thread). */
+    protected static void esperar(BooleanSupplier condicao) {
+        long limite = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condicao.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > limite) {
+                fail("timed out waiting");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Clicks and runs the main looper, so that ButterKnife's click debounce is reset. */
+    protected static void clicar(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void escrever(Activity activity, int id, String texto) {
+        ((TextView) activity.findViewById(id)).setText(texto);
+    }
+
+    /** Whether some TextView of the activity's window (snackbars included) shows this text. */
+    protected static boolean mostraTexto(Activity activity, String texto) {
+        return mostraTexto(activity.getWindow().getDecorView(), texto);
+    }
+
+    private static boolean mostraTexto(View view, String texto) {
+        if (view instanceof TextView && texto.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (mostraTexto(((ViewGroup) view).getChildAt(i), texto)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The next activity started from this one, or null. */
+    protected static Intent proximaTela(Activity activity) {
+        return shadowOf(activity).peekNextStartedActivity();
+    }
+
+    protected static android.app.Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+}
