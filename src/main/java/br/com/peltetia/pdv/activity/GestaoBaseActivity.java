@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import br.com.peltetia.pdv.R;
+import br.com.peltetia.pdv.pdvFechamento.activity.PdvFechamentoSistemaActivity;
 import br.com.peltetia.pdv.util.SharedResources;
 import br.com.peltetia.pdv.vo.PdvDiarioVo;
 import br.com.peltetia.pdv.vo.PdvVo;
@@ -30,11 +31,6 @@ public abstract class GestaoBaseActivity extends AppCompatActivity {
      * Tag com que o painel de ajuda (AjudaDialogFragment.TAG) é mostrado.
      */
     private static final String TAG_AJUDA = "AjudaDialogFragmentTag";
-
-    /**
-     * Tela de fechamento do caixa, aberta pelo nome para não prender a base a ela.
-     */
-    private static final String TELA_FECHAMENTO_CAIXA = "br.com.peltetia.pdv.pdvFechamento.activity.PdvFechamentoSistemaActivity";
 
     private static final String PODE_FECHAR_CAIXA = "PODE_FECHAR_CAIXA";
 
@@ -122,8 +118,7 @@ public abstract class GestaoBaseActivity extends AppCompatActivity {
      */
     public void fechaCaixaOuAlertaSemPermissao(Boolean pode, Context context, Boolean obrigatorio) {
         if (Boolean.TRUE.equals(pode)) {
-            Intent intent = new Intent();
-            intent.setClassName(context, TELA_FECHAMENTO_CAIXA);
+            Intent intent = new Intent(context, PdvFechamentoSistemaActivity.class);
             context.startActivity(intent);
         } else {
             int mensagem = Boolean.TRUE.equals(obrigatorio)

@@ -10,6 +10,7 @@ import br.com.peltetia.pdv.usuario.activity.LoginActivity;
 import br.com.peltetia.pdv.usuario.service.UsuarioApi;
 import br.com.peltetia.pdv.util.AuthGestaoY;
 import br.com.peltetia.pdv.util.Info;
+import br.com.peltetia.pdv.venda.activity.MenuVendaActivity;
 
 /**
  * Tela inicial depois do login: Frente de Caixa, PDV e Sair do sistema.
@@ -21,6 +22,14 @@ public class MainActivity extends GestaoBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutResource());
         setSupportActionBar(toolbar);
+        findViewById(R.id.btn_frente_caixa).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(MainActivity.this, MenuVendaActivity.class);
+                intent.putExtra(MenuVendaActivity.EXTRA_INVOCADO, true);
+                startActivity(intent);
+            }
+        });
         findViewById(R.id.btn_pdv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

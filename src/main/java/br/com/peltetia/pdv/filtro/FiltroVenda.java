@@ -1,5 +1,8 @@
 package br.com.peltetia.pdv.filtro;
 
+import br.com.peltetia.pdv.vo.UsuarioVo;
+import br.com.peltetia.pdv.vo.VendaVo;
+
 import java.io.Serializable;
 
 public class FiltroVenda implements Serializable {
@@ -12,11 +15,30 @@ public class FiltroVenda implements Serializable {
      */
     private Integer idDadoOffline;
 
+    private VendaVo vendaVo;
+    private UsuarioVo usuario;
+
     public Integer getIdDadoOffline() {
         return idDadoOffline;
     }
 
     public void setIdDadoOffline(Integer idDadoOffline) {
         this.idDadoOffline = idDadoOffline;
+    }
+
+    public VendaVo getVendaVo() {
+        return vendaVo;
+    }
+
+    public void setVendaVo(VendaVo vendaVo) {
+        this.vendaVo = vendaVo;
+    }
+
+    public UsuarioVo getUsuario() {
+        return usuario;
+    }
+
+    public void setUsuario(UsuarioVo usuario) {
+        this.usuario = usuario;
     }
 }

@@ -6,6 +6,8 @@ import android.os.Looper;
 
 import br.com.peltetia.pdv.R;
 import br.com.peltetia.pdv.codigoBandeiraSitef.retrofit.CodigoBandeiraSitefRetrofitInterface;
+import br.com.peltetia.pdv.delivery.service.retrofit.DeliveryRetrofitInterface;
+import br.com.peltetia.pdv.meuPlano.service.retrofit.MeuPlanoRetrofitInterface;
 import br.com.peltetia.pdv.pdv.service.retrofit.PdvRetrofitInterface;
 import br.com.peltetia.pdv.tabelaPreco.service.retrofit.TabelaPrecoRetrofitInterface;
 import br.com.peltetia.pdv.usuario.service.retrofit.UsuarioRetrofitInterface;
@@ -62,6 +64,14 @@ public class ApiClientRetrofit {
 
     public static CodigoBandeiraSitefRetrofitInterface getCodigo() {
         return getRetrofit().create(CodigoBandeiraSitefRetrofitInterface.class);
+    }
+
+    public static DeliveryRetrofitInterface getDelivery() {
+        return getRetrofit().create(DeliveryRetrofitInterface.class);
+    }
+
+    public static MeuPlanoRetrofitInterface getMeuPlano() {
+        return getRetrofit().create(MeuPlanoRetrofitInterface.class);
     }
 
     public static UsuarioRetrofitInterface getUsuario() {

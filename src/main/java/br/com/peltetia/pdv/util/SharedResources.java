@@ -31,7 +31,9 @@ public class SharedResources {
         DATA_ULTIMA_ATUALIZACAO_PRODUTOS,
         VERSAO_ANTIGA,
         ST_DATA_FILTRO_TELA_DELIVERY,
-        WATSON_AJUDA_OBJ
+        WATSON_AJUDA_OBJ,
+        LAYOUT_TELA_VENDAS,
+        UTILIZA_OFFLINE
     }
 
     private static SharedPreferences getPreferences(Context context) {

@@ -13,6 +13,7 @@ public class ClienteVo implements Serializable {
     private String nome;
     private String cpf;
     private String telefone;
+    private String email;
     private String endereco;
     private String numero;
     private String bairro;
@@ -51,6 +52,14 @@ public class ClienteVo implements Serializable {
 
     public void setTelefone(String telefone) {
         this.telefone = telefone;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
     }
 
     public String getEndereco() {

@@ -51,6 +51,11 @@ public class ServidorStandIn {
         new CatalogoOperacoes(dados).registrar(this);
         new RegistroOperacoes(dados).registrar(this);
         new VendaOperacoes(dados).registrar(this);
+        new FechamentoOperacoes(dados).registrar(this);
+        new ProdutoOperacoes(dados).registrar(this);
+        new MeuPlanoOperacoes(dados).registrar(this);
+        new ClienteOperacoes(dados).registrar(this);
+        new DeliveryOperacoes(dados).registrar(this);
     }
 
     /** Starts a server with a fresh copy of the seed data. Port 0 takes any free port. */

@@ -9,7 +9,6 @@ import android.widget.Toast;
 
 import br.com.peltetia.pdv.R;
 import br.com.peltetia.pdv.activity.GestaoBaseActivity;
-import br.com.peltetia.pdv.activity.MainActivity;
 import br.com.peltetia.pdv.filtro.FiltroPdv;
 import br.com.peltetia.pdv.pdv.adapter.AdapterPdv;
 import br.com.peltetia.pdv.pdv.service.PdvApi;
@@ -20,6 +19,7 @@ import br.com.peltetia.pdv.util.InfoResponse;
 import br.com.peltetia.pdv.util.LogGestaoY;
 import br.com.peltetia.pdv.util.SharedResources;
 import br.com.peltetia.pdv.util.Util;
+import br.com.peltetia.pdv.venda.activity.MenuVendaActivity;
 import br.com.peltetia.pdv.vo.PdvDiarioVo;
 import br.com.peltetia.pdv.vo.PdvVo;
 
@@ -138,8 +138,8 @@ public class PdvActivity extends GestaoBaseActivity {
     }
 
     /**
-     * Depois de Usar ou Abrir um PDV: sincroniza o catálogo do dia no aparelho e volta à
-     * MainActivity, como única tela da tarefa (as telas do PDV se fecham).
+     * Depois de Usar ou Abrir um PDV: sincroniza o catálogo do dia no aparelho e segue a rota do
+     * início (MenuVendaActivity sem extra, como única tela da tarefa), que leva à tela de venda.
      */
     static void seguirComPdvDiarioEmUso(final Activity origem) {
         SincronizacaoApi.sincronizar(origem, AuthGestaoY.getUsuarioLogado(origem), new InfoResponse() {
@@ -148,7 +148,7 @@ public class PdvActivity extends GestaoBaseActivity {
                 if (!"success".equals(info.getTipo())) {
                     Toast.makeText(origem, info.getErro(), Toast.LENGTH_LONG).show();
                 }
-                Intent intent = new Intent(origem, MainActivity.class);
+                Intent intent = new Intent(origem, MenuVendaActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 origem.startActivity(intent);
                 origem.finish();

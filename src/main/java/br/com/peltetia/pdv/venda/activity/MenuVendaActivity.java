@@ -22,7 +22,7 @@ import br.com.peltetia.pdv.activity.MainActivity;
 import br.com.peltetia.pdv.cappta.activity.ResultActivity;
 import br.com.peltetia.pdv.categoriaLancamentoFinanceiro.service.CategoriaLancamentoFinanceiroApi;
 import br.com.peltetia.pdv.cliente.activity.ListarClienteActivity;
-import br.com.peltetia.pdv.comanda.activity.ComandaActivity;
+import br.com.peltetia.pdv.comandaNova.activity.ComandaNovaActivity;
 import br.com.peltetia.pdv.configuracao.activity.ConfiguracaoListActivity;
 import br.com.peltetia.pdv.contato.activity.ContatoActivity;
 import br.com.peltetia.pdv.delivery.activity.DeliveryPedidosActivity;
@@ -54,6 +54,7 @@ import br.com.peltetia.pdv.util.pushNotification.RegisterFirebase;
 import br.com.peltetia.pdv.util.pushNotification.RegisterGCM;
 import br.com.peltetia.pdv.venda.adapter.AdapterCategoriaLancamentoFinanceiro;
 import br.com.peltetia.pdv.venda.adapter.AdapterMenuVenda;
+import br.com.peltetia.pdv.vendaNova.activity.VendaNovaActivity;
 import br.com.peltetia.pdv.vo.AuditoriaAcoesUsuarioVo;
 import br.com.peltetia.pdv.vo.CategoriaLancamentoFinanceiroVo;
 import br.com.peltetia.pdv.vo.LocalImpressoraVo;
@@ -68,6 +69,7 @@ import br.com.peltetia.pdv.vo.UsuarioLocalVo;
 import br.com.peltetia.pdv.vo.UsuarioVo;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -94,6 +96,10 @@ public class MenuVendaActivity extends GestaoBaseActivity {
      */
     public static final int FLUXO_COMANDA = 0;
     public static final int FLUXO_VENDA = 1;
+    /**
+     * Extra (boolean) with which the menu is shown; without it the screen only routes.
+     */
+    public static final String EXTRA_INVOCADO = "IS_INVOCADO";
     /**
      * -1 means no flow chosen. The field mirrors the stored preference after each choice.
      */
@@ -143,11 +149,30 @@ public class MenuVendaActivity extends GestaoBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         this.context = this;
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.teste_activity_main);
         Bundle bundle = getIntent().getExtras();
-        Boolean isInvocado = false;
-        // validaRota finishes this activity in every case.
-        validaRota();
+        Boolean isInvocado = bundle != null && bundle.getBoolean(EXTRA_INVOCADO, false);
+        if (!isInvocado) {
+            setContentView(R.layout.teste_activity_main);
+            validaRota();
+            return;
+        }
+        setContentView(getLayoutResource());
+        ButterKnife.bind(this);
+        view = findViewById(R.id.activity_menu_venda);
+        dialog = Util.getLoadingDialog(this);
+        pdvDiarioVo = SharedResources.getObject(this, SharedResources.Keys.PDV_DIARIO_EM_USO, PdvDiarioVo.class);
+        if (pdvDiarioVo != null && pdvDiarioVo.getPdv() != null) {
+            pdvVo = pdvDiarioVo.getPdv();
+            localVo = pdvVo.getLocal();
+        } else if (!Util.isEmptyOrNull(AuthGestaoY.getUsuarioLogado(this).getListaUsuarioLocal())) {
+            localVo = AuthGestaoY.getUsuarioLogado(this).getListaUsuarioLocal().get(0).getLocal();
+        }
+        validaPdv();
+        validaPdvVender();
+        validaPermissaoComanda();
+        validaPermissaoUsuarioLocal();
+        inicializaMenuVendaAdapter();
+        validarDataBloqueioSistema();
     }
 
     @Override
@@ -178,13 +203,13 @@ public class MenuVendaActivity extends GestaoBaseActivity {
 
     /**
      * Always finishes this screen and opens another with the task cleared. It opens LoginActivity
-     * when not logged in, PdvActivity when logged in with no PDV diário in use, and VendaActivity
-     * otherwise.
+     * when not logged in, PdvActivity when logged in with no PDV diário in use, and
+     * VendaNovaActivity otherwise.
      */
     private void validaRota() {
         Class activityClazz = LoginActivity.class;
         if (AuthGestaoY.isLogado(context)) {
-            activityClazz = VendaActivity.class;
+            activityClazz = VendaNovaActivity.class;
             PdvDiarioVo pdvDiario = SharedResources.getObject(this, SharedResources.Keys.PDV_DIARIO_EM_USO, PdvDiarioVo.class);
             if (pdvDiario == null){
                 activityClazz = PdvActivity.class;
@@ -415,7 +440,7 @@ public class MenuVendaActivity extends GestaoBaseActivity {
         UsuarioVo usuarioLogado = AuthGestaoY.getUsuarioLogado(this.context);
 
         if (this.pdvDiarioVo != null && this.pdvVo != null) {
-            if (usuarioLogado != null && !Util.isEmptyOrNull(usuarioLogado.getListaUsuarioLocal())) {
+            if (usuarioLogado != null && !Util.isEmptyOrNull(usuarioLogado.getListaUsuarioLocalPdv())) {
                 for (UsuarioLocalPdvVo localPdvVo : usuarioLogado.getListaUsuarioLocalPdv()) {
                     if (localPdvVo.getUsuarioLocal() != null && localPdvVo.getUsuarioLocal().getLocal() != null && localPdvVo.getUsuarioLocal().getLocal().equals(localVo)) {
                         // A null podeFecharCaixa leaves closing allowed; only an explicit false
@@ -510,7 +535,7 @@ public class MenuVendaActivity extends GestaoBaseActivity {
         if (pdvDiarioVo != null) {
             // Venda a prazo is turned off when the local's trabalhaVendaPrazo is null or false.
             // Nothing here turns it back on.
-            if (this.localVo != null && localVo.getTrabalhaVendaPrazo() == null || (this.localVo.getTrabalhaVendaPrazo() != null && !this.localVo.getTrabalhaVendaPrazo())) {
+            if (this.localVo != null && (localVo.getTrabalhaVendaPrazo() == null || (this.localVo.getTrabalhaVendaPrazo() != null && !this.localVo.getTrabalhaVendaPrazo()))) {
                 this.enableVendaPrazo = false;
             }
 
@@ -560,7 +585,7 @@ public class MenuVendaActivity extends GestaoBaseActivity {
     }
 
     protected void btnMenuVendaPrazo() {
-        Intent iVenda = new Intent(this, SelecionarClienteActivity.class);
+        Intent iVenda = new Intent(this, ListarClienteActivity.class);
         iVenda.putExtra("IS_PAGAR_VENDA_PRAZO", true);
         startActivity(iVenda);
     }
@@ -633,7 +658,7 @@ public class MenuVendaActivity extends GestaoBaseActivity {
     }
 
     protected void btnMenuVendaVender() {
-        Intent iVenda = new Intent(this, VendaActivity.class);
+        Intent iVenda = new Intent(this, VendaNovaActivity.class);
         startActivity(iVenda);
     }
 
@@ -1052,13 +1077,12 @@ public class MenuVendaActivity extends GestaoBaseActivity {
     public static void sincronizar(final Context context, final AlertDialog dialog, final View view, final OnResponseSincronyze response) {
         dialog.show();
         PdvDiarioVo pdvDiarioVoSinc = SharedResources.getObject(context, SharedResources.Keys.PDV_DIARIO_EM_USO, PdvDiarioVo.class);
-        // Without a PDV diário or its pdv, nothing is synced. The success text is shown, while
-        // response receives an error carrying that same text.
+        // Without a PDV diário or its pdv, nothing is synced.
         if (pdvDiarioVoSinc == null || pdvDiarioVoSinc.getPdv() == null) {
             dialog.dismiss();
-            Util.showSnackBarIndefinite(context.getString(R.string.sucesso_sincronizacao_realizada_com_sucesso), view);
+            Util.showSnackBarIndefinite(context.getString(R.string.msg_nenhum_pdv_em_uso), view);
             if (response != null)
-                response.error(Info.getError(context.getString(R.string.sucesso_sincronizacao_realizada_com_sucesso)));
+                response.error(Info.getError(context.getString(R.string.msg_nenhum_pdv_em_uso)));
             return;
         }
 
@@ -1093,6 +1117,7 @@ public class MenuVendaActivity extends GestaoBaseActivity {
                                 // list.
                                 String listaPessoaJuridicaJson = gson.toJson(tabelaPrecoList);
                                 SharedResources.setObject(context, SharedResources.Keys.TABELA_PRECO_EM_USO, listaPessoaJuridicaJson);
+                                Util.showSnackBarIndefinite(context.getString(R.string.sucesso_sincronizacao_realizada_com_sucesso), view);
                                 if (response != null) {
                                     response.finish(info);
                                 }
@@ -1101,10 +1126,8 @@ public class MenuVendaActivity extends GestaoBaseActivity {
                                 if (response != null)
                                     response.error(info);
                             }
-                            // These three steps run whether or not the price tables loaded: the
-                            // success text appears, the stored balança flow is cleared and the
-                            // dialog closes.
-                            Util.showSnackBarIndefinite(context.getString(R.string.sucesso_sincronizacao_realizada_com_sucesso), view);
+                            // Whether or not the price tables loaded, the stored balança flow is
+                            // cleared and the dialog closes.
                             removeSharedPreferences(context);
                             dialog.dismiss();
                         }
@@ -1154,7 +1177,7 @@ public class MenuVendaActivity extends GestaoBaseActivity {
                 SharedPreferences.Editor editor = getSharedPreferences("LISTA_PRODUTOS_BALANCA", MODE_PRIVATE).edit();
                 editor.putInt("RESOURCE_FLUXO_PAGAMENTO_BALANCA", fluxoPagamento);
                 editor.apply();
-                Intent intent = new Intent(context, ComandaActivity.class);
+                Intent intent = new Intent(context, ComandaNovaActivity.class);
                 intent.putExtra("FLUXO_BALANCA", true);
                 startActivity(intent);
 
@@ -1163,17 +1186,17 @@ public class MenuVendaActivity extends GestaoBaseActivity {
                 SharedPreferences.Editor editor = getSharedPreferences("LISTA_PRODUTOS_BALANCA", MODE_PRIVATE).edit();
                 editor.putInt("RESOURCE_FLUXO_PAGAMENTO_BALANCA", fluxoPagamento);
                 editor.apply();
-                Intent intentProdVenda = new Intent(context, BalancaActivity.class);
+                Intent intentProdVenda = new Intent(context, VendaNovaActivity.class);
                 startActivity(intentProdVenda);
             }
         } else {
             if (fluxoPagamento.equals(FLUXO_COMANDA)) {
-                Intent intent = new Intent(this, ComandaActivity.class);
+                Intent intent = new Intent(this, ComandaNovaActivity.class);
                 intent.putExtra("FLUXO_BALANCA", true);
                 startActivity(intent);
 
             } else {
-                Intent iVenda = new Intent(this, BalancaActivity.class);
+                Intent iVenda = new Intent(this, VendaNovaActivity.class);
                 startActivity(iVenda);
             }
         }
@@ -1196,7 +1219,7 @@ public class MenuVendaActivity extends GestaoBaseActivity {
                 SharedPreferences.Editor editor = getSharedPreferences("LISTA_PRODUTOS_BALANCA", MODE_PRIVATE).edit();
                 editor.putInt("RESOURCE_FLUXO_PAGAMENTO_BALANCA", fluxoPagamento);
                 editor.apply();
-                Intent intent = new Intent(c, ComandaActivity.class);
+                Intent intent = new Intent(c, ComandaNovaActivity.class);
                 intent.putExtra("FLUXO_BALANCA", true);
                 startActivity(intent);
             }
@@ -1207,7 +1230,7 @@ public class MenuVendaActivity extends GestaoBaseActivity {
                 SharedPreferences.Editor editor = getSharedPreferences("LISTA_PRODUTOS_BALANCA", MODE_PRIVATE).edit();
                 editor.putInt("RESOURCE_FLUXO_PAGAMENTO_BALANCA", fluxoPagamento);
                 editor.apply();
-                Intent iVenda = new Intent(c, BalancaActivity.class);
+                Intent iVenda = new Intent(c, VendaNovaActivity.class);
                 startActivity(iVenda);
             }
         });
@@ -1216,7 +1239,7 @@ public class MenuVendaActivity extends GestaoBaseActivity {
 
 
     protected void btnMenuVendaComanda() {
-        Intent iComanda = new Intent(this, ComandaActivity.class);
+        Intent iComanda = new Intent(this, ComandaNovaActivity.class);
         startActivity(iComanda);
     }
 

@@ -3,6 +3,7 @@ package br.com.peltetia.pdv.venda.service;
 import android.content.Context;
 
 import br.com.peltetia.pdv.filtro.FiltroConsultaEstoque;
+import br.com.peltetia.pdv.filtro.FiltroPdvLancamento;
 import br.com.peltetia.pdv.filtro.FiltroVenda;
 import br.com.peltetia.pdv.util.Info;
 import br.com.peltetia.pdv.util.InfoResponse;
@@ -19,6 +20,14 @@ public class VendaApi {
 
     public static void salvarListaVenda(Context context, List<FiltroVenda> filtro, VendaResponse delegate) {
         repositorio.salvarListaVenda(context, filtro, delegate);
+    }
+
+    public static void listarPdvLancamentoPorPdvDiario(Context context, FiltroPdvLancamento filtro, VendaResponse delegate) {
+        repositorio.listarPdvLancamentoPorPdvDiario(context, filtro, delegate);
+    }
+
+    public static void atualizarPedidoVenda(Context context, FiltroVenda filtro, VendaResponse delegate) {
+        repositorio.atualizarPedidoVenda(context, filtro, delegate);
     }
 
     public static void consultaQuantidadeEstoqueMobile(Context context, FiltroConsultaEstoque filtro, InfoResponse delegate) {

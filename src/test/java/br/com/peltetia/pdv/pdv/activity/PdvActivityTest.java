@@ -19,6 +19,7 @@ import br.com.peltetia.pdv.filtro.FiltroLogin;
 import br.com.peltetia.pdv.util.ApiClientRetrofit;
 import br.com.peltetia.pdv.util.AuthGestaoY;
 import br.com.peltetia.pdv.util.SharedResources;
+import br.com.peltetia.pdv.venda.activity.MenuVendaActivity;
 import br.com.peltetia.pdv.vo.PdvDiarioVo;
 
 import com.google.gson.JsonObject;
@@ -83,7 +84,7 @@ public class PdvActivityTest extends AppTeste {
         assertEquals(Integer.valueOf(1), pdvDiarioEmUso().getPdv().getId());
         assertNotNull(SharedResources.getObject(app(), SharedResources.Keys.TABELA_PRECO_EM_USO, String.class));
         esperar(() -> proximaTela(abertura) != null);
-        assertEquals(MainActivity.class.getName(), shadowOf(abertura).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MenuVendaActivity.class.getName(), shadowOf(abertura).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -97,7 +98,7 @@ public class PdvActivityTest extends AppTeste {
         assertEquals(Integer.valueOf(1), pdvDiarioEmUso().getId());
         assertEquals(Integer.valueOf(2), pdvDiarioEmUso().getPdv().getId());
         esperar(() -> proximaTela(pdv) != null);
-        assertEquals(MainActivity.class.getName(), shadowOf(pdv).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MenuVendaActivity.class.getName(), shadowOf(pdv).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

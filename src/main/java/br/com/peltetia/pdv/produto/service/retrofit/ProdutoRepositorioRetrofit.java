@@ -36,6 +36,22 @@ public class ProdutoRepositorioRetrofit implements ProdutoRepositorioInterface {
         executar(servico().listarImagensProdutos(filtro), c, resp);
     }
 
+    /**
+     * Grava no servidor um produto novo (sem id) ou alterado: objeto é o ProdutoVo gravado. A
+     * tela de produtos chama isto direto, fora da interface.
+     */
+    public void salvarProduto(Context c, ProdutoVo produto, InfoResponse resp) {
+        executar(servico().salvarProduto(produto), c, resp);
+    }
+
+    /**
+     * Tira o produto da venda no servidor: objeto é o ProdutoVo. Chamado direto, fora da
+     * interface.
+     */
+    public void excluirProduto(Context c, ProdutoVo produto, InfoResponse resp) {
+        executar(servico().excluirProduto(produto), c, resp);
+    }
+
     @Override
     public void salvarListaProdutoVenda(Context context, List<ProdutoVo> lista, InfoResponse resp) {
         throw new UnsupportedOperationException("Não implementado");

@@ -21,4 +21,12 @@ public interface ProdutoRetrofitInterface {
     /** Só id e imagemB64 dos produtos de filtro.idsProduto. */
     @POST("produto/listarImagensProdutos")
     Call<List<ProdutoVo>> listarImagensProdutos(@Body FiltroProduto filtro);
+
+    /** Grava o produto (novo quando não tem id) de produto.usuarioVo; responde o produto gravado. */
+    @POST("produto/salvarProduto")
+    Call<ProdutoVo> salvarProduto(@Body ProdutoVo produto);
+
+    /** Tira o produto da venda; responde o produto. */
+    @POST("produto/excluirProduto")
+    Call<ProdutoVo> excluirProduto(@Body ProdutoVo produto);
 }

@@ -1,0 +1,119 @@
+package br.com.peltetia.pdv.cliente.activity;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import br.com.peltetia.pdv.R;
+import br.com.peltetia.pdv.activity.GestaoBaseActivity;
+import br.com.peltetia.pdv.cliente.adapter.AdapterListarCliente;
+import br.com.peltetia.pdv.cliente.service.ClienteApi;
+import br.com.peltetia.pdv.databinding.ActivityListarClienteBinding;
+import br.com.peltetia.pdv.util.AuthGestaoY;
+import br.com.peltetia.pdv.util.Info;
+import br.com.peltetia.pdv.util.InfoResponse;
+import br.com.peltetia.pdv.util.Util;
+import br.com.peltetia.pdv.vo.ClienteVo;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Os clientes da empresa, lidos do servidor. O campo de pesquisa filtra a lista pelo nome ou
+ * telefone. Aberta pelo item A Prazo (extra IS_PAGAR_VENDA_PRAZO), o título é o da venda a prazo.
+ */
+public class ListarClienteActivity extends GestaoBaseActivity {
+
+    public static final String EXTRA_PAGAR_VENDA_PRAZO = "IS_PAGAR_VENDA_PRAZO";
+
+    private ActivityListarClienteBinding binding;
+    private AlertDialog dialog;
+    private final List<ClienteVo> listaCliente = new ArrayList<>();
+    private final List<ClienteVo> listaClienteFiltrada = new ArrayList<>();
+    private AdapterListarCliente adapterCliente;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityListarClienteBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        setTitle(getIntent().getBooleanExtra(EXTRA_PAGAR_VENDA_PRAZO, false) ? R.string.venda_a_prazo : R.string.titulo_clientes);
+        dialog = Util.getLoadingDialog(this);
+
+        adapterCliente = new AdapterListarCliente(this, listaClienteFiltrada);
+        binding.contentListarCliente.listaCliente.setAdapter(adapterCliente);
+        binding.contentListarCliente.txtClientePesquisa.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                filtrar();
+            }
+        });
+
+        listarCliente();
+    }
+
+    @Override
+    protected int getLayoutResource() {
+        return R.layout.activity_listar_cliente;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    private void listarCliente() {
+        dialog.show();
+        ClienteApi.listarCliente(this, AuthGestaoY.getUsuarioLogado(this), new InfoResponse() {
+            @Override
+            public void processFinish(Info info) {
+                dialog.dismiss();
+                if ("success".equals(info.getTipo())) {
+                    listaCliente.clear();
+                    listaCliente.addAll((List<ClienteVo>) info.getObjeto());
+                    filtrar();
+                    if (listaCliente.isEmpty()) {
+                        Util.showSnackBar(getString(R.string.msg_nenhum_cliente), binding.getRoot());
+                    }
+                } else {
+                    Util.showSnackBar(info.getErro(), binding.getRoot());
+                }
+            }
+        });
+    }
+
+    /**
+     * Mostra os clientes cujo nome (sem acentos nem caixa) ou telefone contém o texto pesquisado.
+     */
+    private void filtrar() {
+        String pesquisa = normalizar(binding.contentListarCliente.txtClientePesquisa.getText().toString());
+        listaClienteFiltrada.clear();
+        for (ClienteVo cliente : listaCliente) {
+            if (pesquisa.isEmpty() || normalizar(cliente.getNome()).contains(pesquisa)
+                    || normalizar(cliente.getTelefone()).contains(pesquisa)) {
+                listaClienteFiltrada.add(cliente);
+            }
+        }
+        adapterCliente.notifyDataSetChanged();
+    }
+
+    private static String normalizar(String texto) {
+        if (texto == null) {
+            return "";
+        }
+        return Util.removeAcentos(texto).toLowerCase(Locale.ROOT).trim();
+    }
+}
