@@ -147,7 +147,7 @@ public class DeliveryPedidosActivity extends GestaoBaseActivity {
     };
     /**
      * Re-reads every filter value when it runs, so each query uses the status, name and date in
-     * effect at that moment. It runs on the thread started by iniciaNovaThreadConsulta.
+     * effect at that moment. iniciaNovaThreadConsulta runs it on the main thread.
      */
     private Runnable carregaNovosItensNaLista = new Runnable() {
 
@@ -536,11 +536,10 @@ public class DeliveryPedidosActivity extends GestaoBaseActivity {
     }
 
     /**
-     * Every query starts on a new thread running carregaNovosItensNaLista.
+     * Every query runs carregaNovosItensNaLista on the main thread, which shows the loading dialog.
      */
     private void iniciaNovaThreadConsulta() {
-        Thread thread = new Thread(null, carregaNovosItensNaLista);
-        thread.start();
+        runOnUiThread(carregaNovosItensNaLista);
     }
 
     /**
@@ -876,7 +875,7 @@ public class DeliveryPedidosActivity extends GestaoBaseActivity {
 
                                 long diferenca = millisInicial - millisFinal;
 
-                                long minutes = diferenca / (60 * 1000);
+                                long minutes = diferenca / (60 * 1000) % 60;
                                 long hora = diferenca / (60 * 60 * 1000);
                                 // Counts below 10 get a leading zero: 5 becomes "05".
                                 String minutesString = minutes<10?  "0"+String.valueOf(minutes):String.valueOf(minutes);

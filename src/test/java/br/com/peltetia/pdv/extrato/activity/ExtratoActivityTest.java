@@ -1,0 +1,165 @@
+package br.com.peltetia.pdv.extrato.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.DatePicker;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import br.com.peltetia.pdv.AppTeste;
+import br.com.peltetia.pdv.R;
+import br.com.peltetia.pdv.activity.MainActivity;
+import br.com.peltetia.pdv.filtro.FiltroLogin;
+import br.com.peltetia.pdv.filtro.FiltroPdv;
+import br.com.peltetia.pdv.pdv.service.PdvApi;
+import br.com.peltetia.pdv.util.ApiClientRetrofit;
+import br.com.peltetia.pdv.util.AuthGestaoY;
+import br.com.peltetia.pdv.util.Info;
+import br.com.peltetia.pdv.util.SharedResources;
+import br.com.peltetia.pdv.venda.activity.MenuVendaActivity;
+import br.com.peltetia.pdv.vo.MenuVendaVo;
+import br.com.peltetia.pdv.vo.PdvDiarioVo;
+import br.com.peltetia.pdv.vo.PdvLancamentoVo;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+public class ExtratoActivityTest extends AppTeste {
+
+    @Before
+    public void logar() throws Exception {
+        FiltroLogin filtro = new FiltroLogin();
+        filtro.setEmail("teste@pdv.com.br");
+        filtro.setSenha("123456");
+        AuthGestaoY.setUsuarioLogado(app(), ApiClientRetrofit.getUsuario().login(filtro).execute().body().getUsuarioVo());
+    }
+
+    private JsonObject dia() {
+        return servidor.getDados().porId("pdvsDiarios", 1);
+    }
+
+    /** Puts the seed's open day (Caixa 2) in use, as PdvActivity's Usar stores it. */
+    private void usarDia() {
+        String dia = servidor.getDados().completo(dia()).toString();
+        SharedResources.setObject(app(), SharedResources.Keys.PDV_DIARIO_EM_USO, new Gson().fromJson(dia, PdvDiarioVo.class));
+    }
+
+    private static MenuVendaActivity frenteDeCaixa() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        clicar(main.findViewById(R.id.btn_frente_caixa));
+        return Robolectric.buildActivity(MenuVendaActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
+    private static void tocar(MenuVendaActivity menu, String item) {
+        GridView grade = menu.findViewById(R.id.gv_menu_venda);
+        List<String> nomes = new ArrayList<>();
+        for (int i = 0; i < grade.getAdapter().getCount(); i++) {
+            nomes.add(((MenuVendaVo) grade.getAdapter().getItem(i)).getNome());
+        }
+        int posicao = nomes.indexOf(item);
+        grade.performItemClick(null, posicao, posicao);
+        esperar(() -> true);
+    }
+
+    private static ExtratoActivity extratoDoMenu(MenuVendaActivity menu) {
+        tocar(menu, "Extrato");
+        Intent intent = shadowOf(menu).getNextStartedActivity();
+        assertEquals(ExtratoActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(ExtratoActivity.class, intent).setup().get();
+    }
+
+    private static String extrato(ExtratoActivity tela) {
+        return ((TextView) tela.findViewById(R.id.textView15)).getText().toString();
+    }
+
+    private static void esperarExtratoCom(ExtratoActivity tela, String linha) {
+        esperar(() -> extrato(tela).contains(linha));
+    }
+
+    private int sangrias() {
+        return servidor.getDados().lista("pdvLancamentos").size();
+    }
+
+    @Test
+    public void extratoDoMenuMostraODiaEmUsoComOValorInicial() {
+        usarDia();
+        ExtratoActivity tela = extratoDoMenu(frenteDeCaixa());
+        esperarExtratoCom(tela, "Valor inicial: R$ 50,00");
+        assertEquals("Extrato de vendas - Caixa 2", ((TextView) tela.findViewById(R.id.textView1)).getText().toString());
+        assertEquals("Abertura: " + dia().get("stDataHoraAbertura").getAsString() + "\n"
+                + "Caixa aberto\n\n"
+                + "Valor inicial: R$ 50,00\n"
+                + "Retirada de caixa: R$ 0,00\n"
+                + "Adições de troco: R$ 0,00\n"
+                + "Despesas: R$ 0,00", extrato(tela));
+    }
+
+    @Test
+    public void sangriasDoMenuEDaPdvApiEntramNaRetiradaDeCaixa() {
+        usarDia();
+        MenuVendaActivity menu = frenteDeCaixa();
+        tocar(menu, "Sangria");
+        Dialog dialogo = ShadowDialog.getLatestDialog();
+        ((TextView) dialogo.findViewById(R.id.txt_valor_sangria)).setText("10.00");
+        ((TextView) dialogo.findViewById(R.id.txt_descricao_sangria)).setText("Depósito");
+        clicar(dialogo.findViewById(R.id.save));
+        esperar(() -> sangrias() == 1);
+
+        ExtratoActivity tela = extratoDoMenu(menu);
+        esperarExtratoCom(tela, "Retirada de caixa: R$ 10,00");
+
+        PdvLancamentoVo lancamento = new PdvLancamentoVo();
+        lancamento.setValor(5.5);
+        lancamento.setDescricao("Troco do cofre");
+        lancamento.setPdvDiario(SharedResources.getObject(app(), SharedResources.Keys.PDV_DIARIO_EM_USO, PdvDiarioVo.class));
+        FiltroPdv filtro = new FiltroPdv();
+        filtro.setUsuario(AuthGestaoY.getUsuarioLogado(app()));
+        filtro.setPdvLancamentoVo(lancamento);
+        List<Info> respostas = new ArrayList<>();
+        PdvApi.salvarSangria(app(), filtro, respostas::add);
+        esperar(() -> respostas.size() == 1);
+        assertEquals("success", respostas.get(0).getTipo());
+
+        assertTrue("the screen does not ask again by itself", extrato(tela).contains("Retirada de caixa: R$ 10,00"));
+        clicar(tela.findViewById(R.id.btn_imprimir_extrato));
+        esperarExtratoCom(tela, "Retirada de caixa: R$ 15,50");
+    }
+
+    @Test
+    public void diaFechadoMostraOFechamentoEOPeriodoNasDatas() {
+        dia().addProperty("stDataHoraAbertura", "10/01/2024 08:00:00");
+        dia().addProperty("stDataHoraFechamento", "11/01/2024 02:30:00");
+        usarDia();
+        ExtratoActivity tela = Robolectric.buildActivity(ExtratoActivity.class).setup().get();
+        esperarExtratoCom(tela, "Fechamento: 11/01/2024 02:30:00");
+        assertTrue(extrato(tela).startsWith("Abertura: 10/01/2024 08:00:00\n"));
+        DatePicker inicio = tela.findViewById(R.id.dp_ini);
+        DatePicker fim = tela.findViewById(R.id.dp_fim);
+        assertEquals(List.of(2024, 0, 10), List.of(inicio.getYear(), inicio.getMonth(), inicio.getDayOfMonth()));
+        assertEquals(List.of(2024, 0, 11), List.of(fim.getYear(), fim.getMonth(), fim.getDayOfMonth()));
+    }
+
+    @Test
+    public void semPdvEmUsoOuComODiaDesconhecidoNoServidorAvisa() {
+        ExtratoActivity semPdv = Robolectric.buildActivity(ExtratoActivity.class).setup().get();
+        assertEquals("Nenhum PDV em uso.", extrato(semPdv));
+
+        usarDia();
+        servidor.getDados().lista("pdvsDiarios").remove(dia());
+        ExtratoActivity desconhecido = Robolectric.buildActivity(ExtratoActivity.class).setup().get();
+        esperar(() -> mostraTexto(desconhecido, "Não há caixa aberto para este PDV."));
+        assertEquals("", extrato(desconhecido));
+    }
+}
