@@ -10,12 +10,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import br.com.peltetia.pdv.filtro.FiltroLogin;
 import br.com.peltetia.pdv.servidor.ServidorStandIn;
 import br.com.peltetia.pdv.util.ApiClientRetrofit;
+import br.com.peltetia.pdv.util.AuthGestaoY;
+import br.com.peltetia.pdv.util.SharedResources;
 import br.com.peltetia.pdv.util.singleton.DadosSingleton;
+import br.com.peltetia.pdv.vo.PdvDiarioVo;
+
+import com.google.gson.Gson;
 
 import com.j256.ormlite.android.apptools.OpenHelperManager;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -38,6 +45,10 @@ public abstract class AppTeste {
         OpenHelperManager.setHelper(null);
         DadosSingleton.setListaProdutos(null);
         DadosSingleton.setListaCategoriaProdutos(null);
+        // Material's snackbar manager is static too: a snackbar left by another test would queue every later one.
+        Field gerente = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        gerente.setAccessible(true);
+        gerente.set(null, null);
         servidor = ServidorStandIn.iniciar(0);
         ApiClientRetrofit.setBaseUrl("http://127.0.0.1:" + servidor.getPorta() + "/");
     }
@@ -45,6 +56,20 @@ public abstract class AppTeste {
     @After
     public void pararServidor() {
         servidor.parar();
+    }
+
+    /** Logs the user in on the stand-in and keeps it as the logged-in user, as LoginActivity does. */
+    protected static void logar(String email, String senha) throws Exception {
+        FiltroLogin filtro = new FiltroLogin();
+        filtro.setEmail(email);
+        filtro.setSenha(senha);
+        AuthGestaoY.setUsuarioLogado(app(), ApiClientRetrofit.getUsuario().login(filtro).execute().body().getUsuarioVo());
+    }
+
+    /** Puts the seed's open day (Caixa 2, menu 1) in use, as PdvActivity's Usar stores it. */
+    protected void usarDiaSemeado() {
+        String dia = servidor.getDados().completo(servidor.getDados().porId("pdvsDiarios", 1)).toString();
+        SharedResources.setObject(app(), SharedResources.Keys.PDV_DIARIO_EM_USO, new Gson().fromJson(dia, PdvDiarioVo.class));
     }
 
     /** Runs the main looper until the condition holds (the server answers on another thread). */

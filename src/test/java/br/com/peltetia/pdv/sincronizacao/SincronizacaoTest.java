@@ -8,21 +8,17 @@ import android.widget.ListView;
 
 import br.com.peltetia.pdv.AppTeste;
 import br.com.peltetia.pdv.R;
-import br.com.peltetia.pdv.filtro.FiltroLogin;
 import br.com.peltetia.pdv.filtro.FiltroPdv;
 import br.com.peltetia.pdv.pdv.activity.PdvActivity;
 import br.com.peltetia.pdv.sincronizacao.service.SincronizacaoApi;
-import br.com.peltetia.pdv.util.ApiClientRetrofit;
 import br.com.peltetia.pdv.util.AuthGestaoY;
 import br.com.peltetia.pdv.util.Info;
 import br.com.peltetia.pdv.util.SharedResources;
 import br.com.peltetia.pdv.util.ormLite.DadoOfflineRepositorioOrmLite;
 import br.com.peltetia.pdv.util.singleton.DadosSingleton;
 import br.com.peltetia.pdv.vo.CategoriaProdutoVo;
-import br.com.peltetia.pdv.vo.PdvDiarioVo;
 import br.com.peltetia.pdv.vo.ProdutoVo;
 
-import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,16 +35,7 @@ public class SincronizacaoTest extends AppTeste {
 
     @Before
     public void logar() throws Exception {
-        FiltroLogin filtro = new FiltroLogin();
-        filtro.setEmail("teste@pdv.com.br");
-        filtro.setSenha("123456");
-        AuthGestaoY.setUsuarioLogado(app(), ApiClientRetrofit.getUsuario().login(filtro).execute().body().getUsuarioVo());
-    }
-
-    /** Puts the seed's open day of Caixa 2 (menu 1) in use, as PdvActivity's Usar stores it. */
-    private void usarDiaSemeado() {
-        String dia = servidor.getDados().completo(servidor.getDados().porId("pdvsDiarios", 1)).toString();
-        SharedResources.setObject(app(), SharedResources.Keys.PDV_DIARIO_EM_USO, new Gson().fromJson(dia, PdvDiarioVo.class));
+        logar("teste@pdv.com.br", "123456");
     }
 
     private void sincronizar() {

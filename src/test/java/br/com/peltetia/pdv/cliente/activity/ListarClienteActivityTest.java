@@ -13,16 +13,10 @@ import android.widget.TextView;
 import br.com.peltetia.pdv.AppTeste;
 import br.com.peltetia.pdv.R;
 import br.com.peltetia.pdv.activity.MainActivity;
-import br.com.peltetia.pdv.filtro.FiltroLogin;
-import br.com.peltetia.pdv.util.ApiClientRetrofit;
-import br.com.peltetia.pdv.util.AuthGestaoY;
-import br.com.peltetia.pdv.util.SharedResources;
 import br.com.peltetia.pdv.venda.activity.MenuVendaActivity;
 import br.com.peltetia.pdv.vo.ClienteVo;
 import br.com.peltetia.pdv.vo.MenuVendaVo;
-import br.com.peltetia.pdv.vo.PdvDiarioVo;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -39,16 +33,7 @@ public class ListarClienteActivityTest extends AppTeste {
 
     @Before
     public void logar() throws Exception {
-        FiltroLogin filtro = new FiltroLogin();
-        filtro.setEmail("teste@pdv.com.br");
-        filtro.setSenha("123456");
-        AuthGestaoY.setUsuarioLogado(app(), ApiClientRetrofit.getUsuario().login(filtro).execute().body().getUsuarioVo());
-    }
-
-    /** Puts the seed's open day (Caixa 2) in use, as PdvActivity's Usar stores it. */
-    private void usarDia() {
-        String dia = servidor.getDados().completo(servidor.getDados().porId("pdvsDiarios", 1)).toString();
-        SharedResources.setObject(app(), SharedResources.Keys.PDV_DIARIO_EM_USO, new Gson().fromJson(dia, PdvDiarioVo.class));
+        logar("teste@pdv.com.br", "123456");
     }
 
     /** MainActivity's Frente de Caixa, then the menu item, then the client list it opens. */
@@ -110,7 +95,7 @@ public class ListarClienteActivityTest extends AppTeste {
         empresa.addProperty("id", 2);
         outraEmpresa.add("empresa", empresa);
         servidor.getDados().incluir("clientes", outraEmpresa);
-        usarDia();
+        usarDiaSemeado();
 
         ListarClienteActivity tela = abrirPeloMenu("Cliente");
         esperar(() -> lista(tela).getAdapter().getCount() > 0);
@@ -125,7 +110,7 @@ public class ListarClienteActivityTest extends AppTeste {
 
     @Test
     public void pesquisaFiltraPeloNomeSemAcentoNemCaixaOuPeloTelefone() {
-        usarDia();
+        usarDiaSemeado();
         ListarClienteActivity tela = abrirPeloMenu("Cliente");
         esperar(() -> lista(tela).getAdapter().getCount() == 4);
 
@@ -140,7 +125,7 @@ public class ListarClienteActivityTest extends AppTeste {
     @Test
     public void aPrazoAbreOsClientesComOTituloDaVendaAPrazo() {
         servidor.getDados().porId("locais", 1).addProperty("trabalhaVendaPrazo", true);
-        usarDia();
+        usarDiaSemeado();
         ListarClienteActivity tela = abrirPeloMenu("A Prazo");
         assertEquals("Venda a prazo", tela.getTitle().toString());
         esperar(() -> lista(tela).getAdapter().getCount() == 4);

@@ -19,9 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import br.com.peltetia.pdv.AppTeste;
 import br.com.peltetia.pdv.R;
 import br.com.peltetia.pdv.activity.MainActivity;
-import br.com.peltetia.pdv.filtro.FiltroLogin;
 import br.com.peltetia.pdv.sincronizacao.service.SincronizacaoApi;
-import br.com.peltetia.pdv.util.ApiClientRetrofit;
 import br.com.peltetia.pdv.util.AuthGestaoY;
 import br.com.peltetia.pdv.util.Info;
 import br.com.peltetia.pdv.util.SharedResources;
@@ -49,20 +47,11 @@ public class ConfiguracaoListActivityTest extends AppTeste {
 
     @Before
     public void logar() throws Exception {
-        FiltroLogin filtro = new FiltroLogin();
-        filtro.setEmail("teste@pdv.com.br");
-        filtro.setSenha("123456");
-        AuthGestaoY.setUsuarioLogado(app(), ApiClientRetrofit.getUsuario().login(filtro).execute().body().getUsuarioVo());
+        logar("teste@pdv.com.br", "123456");
     }
 
     private JsonObject dia() {
         return servidor.getDados().porId("pdvsDiarios", 1);
-    }
-
-    /** Puts the seed's open day (Caixa 2, table Balcão) in use, as PdvActivity's Usar stores it. */
-    private void usarDia() {
-        String dia = servidor.getDados().completo(dia()).toString();
-        SharedResources.setObject(app(), SharedResources.Keys.PDV_DIARIO_EM_USO, new Gson().fromJson(dia, PdvDiarioVo.class));
     }
 
     /** The menu's Config, from MainActivity's Frente de Caixa. */
@@ -108,7 +97,7 @@ public class ConfiguracaoListActivityTest extends AppTeste {
 
     @Test
     public void impressorasMostraAsSincronizadasNoAparelho() {
-        usarDia();
+        usarDiaSemeado();
         ConfiguracaoListActivity config = abrirConfig();
         tocarGrupo(config, IMPRESSORAS);
         assertEquals("Nenhuma impressora sincronizada neste aparelho.\nImpressora Bluetooth: nenhuma", detalheImpressoras(config));
@@ -150,7 +139,7 @@ public class ConfiguracaoListActivityTest extends AppTeste {
 
     @Test
     public void pdvGravaATabelaEscolhidaNoServidorEGuardaAsEscolhas() {
-        usarDia();
+        usarDiaSemeado();
         ConfiguracaoListActivity config = abrirPdv();
         assertEquals("the day's table is checked", 0, tabelas(config).getCheckedItemPosition());
         shadowOf(tabelas(config)).performItemClick(1);
@@ -181,7 +170,7 @@ public class ConfiguracaoListActivityTest extends AppTeste {
 
     @Test
     public void pdvDeCaixaFechadoNoServidorNaoGuardaNada() {
-        usarDia();
+        usarDiaSemeado();
         ConfiguracaoListActivity config = abrirPdv();
         dia().addProperty("stDataHoraFechamento", "01/01/2024 18:00:00");
         shadowOf(tabelas(config)).performItemClick(1);
@@ -198,7 +187,7 @@ public class ConfiguracaoListActivityTest extends AppTeste {
     @Test
     public void pdvDeLocalSemTabelaDePrecoNaoOfereceAEscolha() {
         servidor.getDados().porId("locais", 1).addProperty("utilizaTabelaPreco", false);
-        usarDia();
+        usarDiaSemeado();
         ConfiguracaoListActivity config = abrirConfig();
         tocarGrupo(config, PDV);
         assertTrue(config.findViewById(R.id.layout_nao_utiliza_tabela).isShown());

@@ -13,10 +13,8 @@ import android.widget.TextView;
 import br.com.peltetia.pdv.AppTeste;
 import br.com.peltetia.pdv.R;
 import br.com.peltetia.pdv.activity.MainActivity;
-import br.com.peltetia.pdv.filtro.FiltroLogin;
 import br.com.peltetia.pdv.filtro.FiltroPdv;
 import br.com.peltetia.pdv.pdv.service.PdvApi;
-import br.com.peltetia.pdv.util.ApiClientRetrofit;
 import br.com.peltetia.pdv.util.AuthGestaoY;
 import br.com.peltetia.pdv.util.Info;
 import br.com.peltetia.pdv.util.SharedResources;
@@ -25,7 +23,6 @@ import br.com.peltetia.pdv.vo.MenuVendaVo;
 import br.com.peltetia.pdv.vo.PdvDiarioVo;
 import br.com.peltetia.pdv.vo.PdvLancamentoVo;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -40,20 +37,11 @@ public class ExtratoActivityTest extends AppTeste {
 
     @Before
     public void logar() throws Exception {
-        FiltroLogin filtro = new FiltroLogin();
-        filtro.setEmail("teste@pdv.com.br");
-        filtro.setSenha("123456");
-        AuthGestaoY.setUsuarioLogado(app(), ApiClientRetrofit.getUsuario().login(filtro).execute().body().getUsuarioVo());
+        logar("teste@pdv.com.br", "123456");
     }
 
     private JsonObject dia() {
         return servidor.getDados().porId("pdvsDiarios", 1);
-    }
-
-    /** Puts the seed's open day (Caixa 2) in use, as PdvActivity's Usar stores it. */
-    private void usarDia() {
-        String dia = servidor.getDados().completo(dia()).toString();
-        SharedResources.setObject(app(), SharedResources.Keys.PDV_DIARIO_EM_USO, new Gson().fromJson(dia, PdvDiarioVo.class));
     }
 
     private static MenuVendaActivity frenteDeCaixa() {
@@ -94,7 +82,7 @@ public class ExtratoActivityTest extends AppTeste {
 
     @Test
     public void extratoDoMenuMostraODiaEmUsoComOValorInicial() {
-        usarDia();
+        usarDiaSemeado();
         ExtratoActivity tela = extratoDoMenu(frenteDeCaixa());
         esperarExtratoCom(tela, "Valor inicial: R$ 50,00");
         assertEquals("Extrato de vendas - Caixa 2", ((TextView) tela.findViewById(R.id.textView1)).getText().toString());
@@ -108,7 +96,7 @@ public class ExtratoActivityTest extends AppTeste {
 
     @Test
     public void sangriasDoMenuEDaPdvApiEntramNaRetiradaDeCaixa() {
-        usarDia();
+        usarDiaSemeado();
         MenuVendaActivity menu = frenteDeCaixa();
         tocar(menu, "Sangria");
         Dialog dialogo = ShadowDialog.getLatestDialog();
@@ -141,7 +129,7 @@ public class ExtratoActivityTest extends AppTeste {
     public void diaFechadoMostraOFechamentoEOPeriodoNasDatas() {
         dia().addProperty("stDataHoraAbertura", "10/01/2024 08:00:00");
         dia().addProperty("stDataHoraFechamento", "11/01/2024 02:30:00");
-        usarDia();
+        usarDiaSemeado();
         ExtratoActivity tela = Robolectric.buildActivity(ExtratoActivity.class).setup().get();
         esperarExtratoCom(tela, "Fechamento: 11/01/2024 02:30:00");
         assertTrue(extrato(tela).startsWith("Abertura: 10/01/2024 08:00:00\n"));
@@ -156,7 +144,7 @@ public class ExtratoActivityTest extends AppTeste {
         ExtratoActivity semPdv = Robolectric.buildActivity(ExtratoActivity.class).setup().get();
         assertEquals("Nenhum PDV em uso.", extrato(semPdv));
 
-        usarDia();
+        usarDiaSemeado();
         servidor.getDados().lista("pdvsDiarios").remove(dia());
         ExtratoActivity desconhecido = Robolectric.buildActivity(ExtratoActivity.class).setup().get();
         esperar(() -> mostraTexto(desconhecido, "Não há caixa aberto para este PDV."));

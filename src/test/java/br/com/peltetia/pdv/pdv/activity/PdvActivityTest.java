@@ -15,9 +15,6 @@ import android.widget.ListView;
 import br.com.peltetia.pdv.AppTeste;
 import br.com.peltetia.pdv.R;
 import br.com.peltetia.pdv.activity.MainActivity;
-import br.com.peltetia.pdv.filtro.FiltroLogin;
-import br.com.peltetia.pdv.util.ApiClientRetrofit;
-import br.com.peltetia.pdv.util.AuthGestaoY;
 import br.com.peltetia.pdv.util.SharedResources;
 import br.com.peltetia.pdv.venda.activity.MenuVendaActivity;
 import br.com.peltetia.pdv.vo.PdvDiarioVo;
@@ -28,13 +25,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 public class PdvActivityTest extends AppTeste {
-
-    private void logar(String email, String senha) throws Exception {
-        FiltroLogin filtro = new FiltroLogin();
-        filtro.setEmail(email);
-        filtro.setSenha(senha);
-        AuthGestaoY.setUsuarioLogado(app(), ApiClientRetrofit.getUsuario().login(filtro).execute().body().getUsuarioVo());
-    }
 
     /** MainActivity's PDV button, then the list of the user's PDVs once the server answered. */
     private PdvActivity abrirListaPdv() {

@@ -23,7 +23,6 @@ import br.com.peltetia.pdv.util.SharedResources;
 
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;

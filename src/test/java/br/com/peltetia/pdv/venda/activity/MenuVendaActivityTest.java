@@ -19,13 +19,10 @@ import br.com.peltetia.pdv.AppTeste;
 import br.com.peltetia.pdv.R;
 import br.com.peltetia.pdv.activity.MainActivity;
 import br.com.peltetia.pdv.comandaNova.activity.ComandaNovaActivity;
-import br.com.peltetia.pdv.filtro.FiltroLogin;
 import br.com.peltetia.pdv.filtro.FiltroPdv;
 import br.com.peltetia.pdv.pdv.activity.PdvActivity;
 import br.com.peltetia.pdv.servidor.ServidorStandIn;
 import br.com.peltetia.pdv.usuario.activity.LoginActivity;
-import br.com.peltetia.pdv.util.ApiClientRetrofit;
-import br.com.peltetia.pdv.util.AuthGestaoY;
 import br.com.peltetia.pdv.util.SharedResources;
 import br.com.peltetia.pdv.util.ormLite.DadoOfflineRepositorioOrmLite;
 import br.com.peltetia.pdv.util.singleton.DadosSingleton;
@@ -51,13 +48,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class MenuVendaActivityTest extends AppTeste {
-
-    private void logar(String email, String senha) throws Exception {
-        FiltroLogin filtro = new FiltroLogin();
-        filtro.setEmail(email);
-        filtro.setSenha(senha);
-        AuthGestaoY.setUsuarioLogado(app(), ApiClientRetrofit.getUsuario().login(filtro).execute().body().getUsuarioVo());
-    }
 
     /** Puts a PDV day in use as PdvActivity's Usar stores it: the seed's open day, on the given PDV. */
     private void usarDia(int pdv) {

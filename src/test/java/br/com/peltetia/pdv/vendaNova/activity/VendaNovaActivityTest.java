@@ -10,9 +10,6 @@ import android.widget.GridView;
 
 import br.com.peltetia.pdv.AppTeste;
 import br.com.peltetia.pdv.R;
-import br.com.peltetia.pdv.filtro.FiltroLogin;
-import br.com.peltetia.pdv.util.ApiClientRetrofit;
-import br.com.peltetia.pdv.util.AuthGestaoY;
 import br.com.peltetia.pdv.util.SharedResources;
 import br.com.peltetia.pdv.venda.activity.MenuVendaActivity;
 import br.com.peltetia.pdv.vo.PdvDiarioVo;
@@ -26,10 +23,7 @@ public class VendaNovaActivityTest extends AppTeste {
 
     @Test
     public void vendaDoInicioMostraOPdvEVoltarAbreOMenuDeVendas() throws Exception {
-        FiltroLogin filtro = new FiltroLogin();
-        filtro.setEmail("teste@pdv.com.br");
-        filtro.setSenha("123456");
-        AuthGestaoY.setUsuarioLogado(app(), ApiClientRetrofit.getUsuario().login(filtro).execute().body().getUsuarioVo());
+        logar("teste@pdv.com.br", "123456");
         String dia = servidor.getDados().completo(servidor.getDados().porId("pdvsDiarios", 1)).toString();
         SharedResources.setObject(app(), SharedResources.Keys.PDV_DIARIO_EM_USO, new Gson().fromJson(dia, PdvDiarioVo.class));
 
