@@ -13,23 +13,11 @@ public class EmpresaPagamentoInfo {
         return exibirAlertaPagamento;
     }
 
-    public void setExibirAlertaPagamento(Boolean exibirAlertaPagamento) {
-        this.exibirAlertaPagamento = exibirAlertaPagamento;
-    }
-
     public Boolean getExibirBloqueioPagamento() {
         return exibirBloqueioPagamento;
     }
 
-    public void setExibirBloqueioPagamento(Boolean exibirBloqueioPagamento) {
-        this.exibirBloqueioPagamento = exibirBloqueioPagamento;
-    }
-
     public String getMensagemDiasRestantes() {
         return mensagemDiasRestantes;
-    }
-
-    public void setMensagemDiasRestantes(String mensagemDiasRestantes) {
-        this.mensagemDiasRestantes = mensagemDiasRestantes;
     }
 }

@@ -36,10 +36,6 @@ public class DadoLocal {
         return id;
     }
 
-    public String getChave() {
-        return chave;
-    }
-
     public String getJson() {
         return json;
     }
