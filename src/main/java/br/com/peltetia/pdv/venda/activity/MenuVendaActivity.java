@@ -751,9 +751,7 @@ public class MenuVendaActivity extends GestaoBaseActivity {
 
                 dialog.show();
 
-                // Double.valueOf throws NumberFormatException for text it cannot parse, for
-                // example a comma as the decimal separator.
-                Double valorDouble = Double.valueOf(valor);
+                Double valorDouble = Double.valueOf(valor.contains(",") ? valor.replace(".", "").replace(",", ".") : valor);
                 String descricaoDespesa = descricao;
 
                 FiltroPdv filtroPdv = new FiltroPdv();
@@ -875,7 +873,7 @@ public class MenuVendaActivity extends GestaoBaseActivity {
 
                 dialog.show();
 
-                Double valorDouble = Double.valueOf(valor);
+                Double valorDouble = Double.valueOf(valor.contains(",") ? valor.replace(".", "").replace(",", ".") : valor);
                 String descricaoDespesa = descricao;
 
                 FiltroPdv filtroPdv = new FiltroPdv();
@@ -985,7 +983,7 @@ public class MenuVendaActivity extends GestaoBaseActivity {
 
                 dialog.show();
 
-                Double valorDouble = Double.valueOf(valor);
+                Double valorDouble = Double.valueOf(valor.contains(",") ? valor.replace(".", "").replace(",", ".") : valor);
                 String descricaoDespesa = descricao;
 
                 FiltroPdv filtroPdv = new FiltroPdv();

@@ -91,7 +91,7 @@ public class MenuVendaActivityTest extends AppTeste {
     private void sangria(MenuVendaActivity menu, String valor) {
         tocar(menu, "Sangria");
         Dialog dialogo = ShadowDialog.getLatestDialog();
-        ((TextView) dialogo.findViewById(R.id.txt_valor_sangria)).setText(valor);
+        ((TextView) dialogo.findViewById(R.id.txt_valor_sangria)).append(valor);
         ((TextView) dialogo.findViewById(R.id.txt_descricao_sangria)).setText("Depósito");
         clicar(dialogo.findViewById(R.id.save));
     }
@@ -133,7 +133,7 @@ public class MenuVendaActivityTest extends AppTeste {
     private static Dialog despesa(MenuVendaActivity menu, String valor) {
         tocar(menu, "Lançar Despesa");
         Dialog dialogo = ShadowDialog.getLatestDialog();
-        ((TextView) dialogo.findViewById(R.id.txt_valor_despesa)).setText(valor);
+        ((TextView) dialogo.findViewById(R.id.txt_valor_despesa)).append(valor);
         ((TextView) dialogo.findViewById(R.id.txt_descricao_despesa)).setText("Produtos de limpeza");
         return dialogo;
     }
@@ -259,6 +259,23 @@ public class MenuVendaActivityTest extends AppTeste {
         assertEquals(1, despesas.size());
         assertEquals(10.0, despesas.get(0).get("valor").getAsDouble(), 0.001);
         assertEquals(10.0, servidor.getDados().porId("pdvsDiarios", 1).get("valorDespesas").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void valoresDigitadosNaFormaBrasileiraChegamAoServidorComoDigitados() throws Exception {
+        logar("teste@pdv.com.br", "123456");
+        usarDia(2);
+        MenuVendaActivity menu = frenteDeCaixa();
+        sangria(menu, "12,34");
+        esperar(() -> sangriasNoServidor() == 1);
+        assertEquals(12.34, lancamentosNoServidor("SANGRIA").get(0).get("valor").getAsDouble(), 0.001);
+
+        sincronizar(menu);
+        Dialog dialogo = despesa(menu, "1.234,56");
+        ((Spinner) dialogo.findViewById(R.id.spinner_categoria_lancamento_financeiro)).setSelection(1);
+        clicar(dialogo.findViewById(R.id.save));
+        esperar(() -> !lancamentosNoServidor("DESPESA").isEmpty());
+        assertEquals(1234.56, lancamentosNoServidor("DESPESA").get(0).get("valor").getAsDouble(), 0.001);
     }
 
     @Test
