@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /**
  * A carrier (delivery person). selecionado marks the carrier chosen for an order, and acao tells the
- * save what to do with that choice: "I" insert, "E" remove.
+ * save what to do with that choice: "I" insert, "E" remove, on the order of idPedidoCliente.
  */
 public class TransportadorVo implements Serializable {
 
@@ -14,6 +14,7 @@ public class TransportadorVo implements Serializable {
     private String nome;
     private Boolean selecionado;
     private String acao;
+    private Integer idPedidoCliente;
 
     public Integer getId() {
         return id;
@@ -45,5 +46,13 @@ public class TransportadorVo implements Serializable {
 
     public void setAcao(String acao) {
         this.acao = acao;
+    }
+
+    public Integer getIdPedidoCliente() {
+        return idPedidoCliente;
+    }
+
+    public void setIdPedidoCliente(Integer idPedidoCliente) {
+        this.idPedidoCliente = idPedidoCliente;
     }
 }

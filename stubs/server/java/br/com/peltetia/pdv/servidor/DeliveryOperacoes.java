@@ -1,6 +1,6 @@
 /*
  * Stand-in for the company's server: the delivery orders of a local (list a page of them, get one,
- * change its status or its address).
+ * change its status or its address, keep the carrier chosen for one).
  */
 package br.com.peltetia.pdv.servidor;
 
@@ -30,6 +30,7 @@ class DeliveryOperacoes {
     static final String MSG_PEDIDO_CANCELADO = "Este pedido está cancelado.";
     static final String MSG_TEMPO_ENTREGA = "Informe o tempo de entrega.";
     static final String MSG_ACAO_INVALIDA = "Ação do pedido inválida.";
+    static final String MSG_TRANSPORTADOR_NAO_ENCONTRADO = "Transportador não encontrado.";
 
     /** Format of the app's st... date fields (Util.FORMATO_DATA_HORA). */
     static final String FORMATO_DATA_HORA = "dd/MM/yyyy HH:mm:ss";
@@ -60,6 +61,7 @@ class DeliveryOperacoes {
         servidor.registrar("delivery/listarPedidoCliente", corpo -> listarPedidoCliente(corpo.getAsJsonObject()));
         servidor.registrar("delivery/obterPedidoClienteByModal", corpo -> obterPedidoCliente(corpo.getAsJsonObject()));
         servidor.registrar("delivery/atualizarStatusPedidoCliente", corpo -> atualizarStatusPedidoCliente(corpo.getAsJsonObject()));
+        servidor.registrar("transportador/salvarTransportador", corpo -> salvarTransportador(corpo.getAsJsonObject()));
     }
 
     /**
@@ -180,6 +182,43 @@ class DeliveryOperacoes {
             return Resposta.erro(MSG_ACAO_INVALIDA);
         }
         return Resposta.sucesso(completo(pedido));
+    }
+
+    /**
+     * TransportadorVo{id, idPedidoCliente, acao} -> the carrier choice of the order, kept in its
+     * "listaTransportador" ({id, nome} each): acao "I" adds the carrier (once), "E" removes it.
+     * Answers the TransportadorVo sent (the app's call is typed), so a refusal is an HTTP error
+     * (500): an unknown order or carrier, or another action.
+     */
+    private Object salvarTransportador(JsonObject vo) {
+        JsonObject pedido = dados.porId("pedidosCliente", Dados.inteiro(vo, "idPedidoCliente"));
+        if (pedido == null) {
+            throw new IllegalArgumentException(MSG_PEDIDO_NAO_ENCONTRADO);
+        }
+        JsonObject transportador = dados.porId("transportadores", Dados.inteiro(vo, "id"));
+        if (transportador == null) {
+            throw new IllegalArgumentException(MSG_TRANSPORTADOR_NAO_ENCONTRADO);
+        }
+        String acao = Dados.texto(vo, "acao");
+        if (!"I".equals(acao) && !"E".equals(acao)) {
+            throw new IllegalArgumentException(MSG_ACAO_INVALIDA);
+        }
+        if (!pedido.has("listaTransportador")) {
+            pedido.add("listaTransportador", new JsonArray());
+        }
+        JsonArray escolhidos = pedido.getAsJsonArray("listaTransportador");
+        for (int i = escolhidos.size() - 1; i >= 0; i--) {
+            if (transportador.get("id").equals(escolhidos.get(i).getAsJsonObject().get("id"))) {
+                escolhidos.remove(i);
+            }
+        }
+        if ("I".equals(acao)) {
+            JsonObject escolhido = new JsonObject();
+            escolhido.add("id", transportador.get("id"));
+            escolhido.add("nome", transportador.get("nome"));
+            escolhidos.add(escolhido);
+        }
+        return vo;
     }
 
     /** A flag sent in the filter must equal the order's (missing = false); a null one matches any. */

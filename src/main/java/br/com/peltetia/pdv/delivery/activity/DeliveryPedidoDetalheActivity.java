@@ -233,6 +233,10 @@ public class DeliveryPedidoDetalheActivity extends GestaoBaseActivity {
         new SelecionarTransportadorFragment().show(getSupportFragmentManager(), SelecionarTransportadorFragment.TAG);
     }
 
+    public PedidoClienteVo getPedido() {
+        return pedido;
+    }
+
     /** O pedido sai para entrega com o transportador escolhido (null quando nenhum). */
     public void despachar(TransportadorVo transportador) {
         pedido.setTransportador(transportador);

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.ListView;
 
@@ -14,6 +13,7 @@ import androidx.fragment.app.DialogFragment;
 
 import br.com.peltetia.pdv.R;
 import br.com.peltetia.pdv.delivery.activity.DeliveryPedidoDetalheActivity;
+import br.com.peltetia.pdv.delivery.adapter.AdapterListaTransportador;
 import br.com.peltetia.pdv.transportador.service.ormLite.TransportadorRepositorioOrmLite;
 import br.com.peltetia.pdv.util.Info;
 import br.com.peltetia.pdv.util.InfoResponse;
@@ -26,7 +26,8 @@ import java.util.List;
 
 /**
  * Escolha do transportador que leva o pedido, entre os do local guardados no aparelho pela
- * sincronização. Salvar despacha o pedido da tela de detalhe com o escolhido (ou sem nenhum).
+ * sincronização; cada marcação é gravada no servidor (AdapterListaTransportador). Salvar despacha
+ * o pedido da tela de detalhe com o escolhido (ou sem nenhum).
  */
 public class SelecionarTransportadorFragment extends DialogFragment {
 
@@ -37,6 +38,7 @@ public class SelecionarTransportadorFragment extends DialogFragment {
     protected Button btnSalvar;
 
     private final List<TransportadorVo> transportadores = new ArrayList<>();
+    private AdapterListaTransportador adapter;
 
     @Nullable
     @Override
@@ -53,12 +55,13 @@ public class SelecionarTransportadorFragment extends DialogFragment {
                 }
             }
         });
-        List<String> nomes = new ArrayList<>();
+        // Cada marcação é gravada no servidor como escolha deste pedido.
+        Integer idPedido = ((DeliveryPedidoDetalheActivity) getActivity()).getPedido().getId();
         for (TransportadorVo transportador : transportadores) {
-            nomes.add(transportador.getNome());
+            transportador.setIdPedidoCliente(idPedido);
         }
-        listViewTransportador.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
-        listViewTransportador.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_single_choice, nomes));
+        adapter = new AdapterListaTransportador(getActivity(), R.layout.list_row_transportador, transportadores);
+        listViewTransportador.setAdapter(adapter);
         return view;
     }
 
@@ -67,10 +70,8 @@ public class SelecionarTransportadorFragment extends DialogFragment {
     }
 
     protected void salvar() {
-        int posicao = listViewTransportador.getCheckedItemPosition();
-        TransportadorVo transportador = posicao != ListView.INVALID_POSITION ? transportadores.get(posicao) : null;
         DeliveryPedidoDetalheActivity detalhe = (DeliveryPedidoDetalheActivity) getActivity();
         dismiss();
-        detalhe.despachar(transportador);
+        detalhe.despachar(adapter.getTransportadorSelecionado());
     }
 }

@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -163,6 +164,12 @@ public class DeliveryPedidosActivityTest extends AppTeste {
         assertEquals(Activity.RESULT_OK, shadowOf(detalhe).getResultCode());
     }
 
+    /** Ticks the carrier's box in its row of the dialog's list. */
+    private static void marcar(ListView transportadores, int posicao) {
+        View linha = transportadores.getAdapter().getView(posicao, null, transportadores);
+        clicar(linha.findViewById(R.id.checkBox_transportador));
+    }
+
     @Test
     public void saiuParaEntregaComOTransportadorEscolhido() {
         sincronizar();
@@ -171,10 +178,19 @@ public class DeliveryPedidosActivityTest extends AppTeste {
         DialogFragment dialogo = (DialogFragment) detalhe.getSupportFragmentManager().findFragmentByTag(SelecionarTransportadorFragment.TAG);
         ListView transportadores = dialogo.getView().findViewById(R.id.lista_transportador);
         assertEquals(2, transportadores.getAdapter().getCount());
-        assertEquals("Ana Motoboy", transportadores.getAdapter().getItem(1));
-        transportadores.performItemClick(null, 1, 1);
-        clicar(dialogo.getView().findViewById(R.id.btn_salvar));
+        assertEquals("Ana Motoboy", ((TextView) transportadores.getAdapter().getView(1, null, transportadores).findViewById(R.id.transportador)).getText().toString());
+        marcar(transportadores, 1);
+        esperar(() -> pedidoNoServidor(2).has("listaTransportador"));
+        assertEquals("[{\"id\":2,\"nome\":\"Ana Motoboy\"}]", pedidoNoServidor(2).get("listaTransportador").toString());
 
+        marcar(transportadores, 0);
+        AlertDialog limite = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Número máximo de transportadores atingido.", ((TextView) limite.findViewById(android.R.id.message)).getText().toString());
+        assertFalse(((CheckBox) transportadores.getAdapter().getView(0, null, transportadores).findViewById(R.id.checkBox_transportador)).isChecked());
+        esperar(() -> true);
+        assertEquals(1, pedidoNoServidor(2).getAsJsonArray("listaTransportador").size());
+
+        clicar(dialogo.getView().findViewById(R.id.btn_salvar));
         esperar(() -> mostraTexto(detalhe, "Saiu para entrega"));
         JsonObject pedido = pedidoNoServidor(2);
         assertTrue(pedido.get("saiuEntrega").getAsBoolean());

@@ -17,9 +17,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Só listarTransportador fala com o servidor. salvarTransportador e removerListaTransportador
- * lançam
- * UnsupportedOperationException (a cópia local é a do TransportadorRepositorioOrmLite).
+ * listarTransportador e salvarTransportador (a escolha do transportador de um pedido) falam com o
+ * servidor. removerListaTransportador lança UnsupportedOperationException (a cópia local é a do
+ * TransportadorRepositorioOrmLite).
  */
 public class TransportadorRepositorioRetrofit implements TransportadorRepositorioInterface {
     private static final LogGestaoY logger = LogGestaoY.getLogger(TransportadorRepositorioRetrofit.class);
@@ -49,9 +49,28 @@ public class TransportadorRepositorioRetrofit implements TransportadorRepositori
         });
     }
 
+    /**
+     * vo{id, idPedidoCliente, acao "I"|"E"} -> objeto: o TransportadorVo. Só o código 200 é sucesso.
+     */
     @Override
-    public void salvarTransportador(Context context, TransportadorVo vo, InfoResponse resp) {
-        throw new UnsupportedOperationException("Não implementado");
+    public void salvarTransportador(final Context c, TransportadorVo vo, final InfoResponse resp) {
+        Call<TransportadorVo> call = ApiClientRetrofit.createService(TransportadorRetrofitInterface.class).salvarTransportador(vo);
+        call.enqueue(new Callback<TransportadorVo>() {
+            @Override
+            public void onFailure(Call<TransportadorVo> call, Throwable t) {
+                logger.w("onFailure salvarTransportador");
+                resp.processFinish(Info.getError(t, c));
+            }
+
+            @Override
+            public void onResponse(Call<TransportadorVo> call, Response<TransportadorVo> response) {
+                if (response.code() == 200) {
+                    resp.processFinish(Info.getSuccess(response.body()));
+                } else {
+                    resp.processFinish(Info.getError(response, c));
+                }
+            }
+        });
     }
 
     @Override

@@ -17,4 +17,8 @@ public interface TransportadorRetrofitInterface {
     /** Os transportadores do local do filtro. */
     @POST("transportador/listarTransportador")
     Call<List<TransportadorVo>> listarTransportador(@Body FiltroTransportador filtro);
+
+    /** Inclui (acao "I") ou exclui ("E") o transportador na escolha do pedido de idPedidoCliente. */
+    @POST("transportador/salvarTransportador")
+    Call<TransportadorVo> salvarTransportador(@Body TransportadorVo vo);
 }
