@@ -80,9 +80,9 @@ public class AdapterCategoriaLancamentoAsEscuras extends RecyclerView.Adapter<Ad
                     // Empty text leaves the stored value unchanged.
                     if (!valorEditViewCodigoBarra.isEmpty()) {
                         try {
-                            // Example: "12,50" becomes 12.5. On a parse failure the stored value
+                            // Example: "1.234,56" becomes 1234.56. On a parse failure the stored value
                             // stays as it was.
-                            item.setValorFisico(Double.parseDouble(valorEditViewCodigoBarra.replaceAll(",",".")));
+                            item.setValorFisico(Double.parseDouble(valorEditViewCodigoBarra.replace(".", "").replaceAll(",",".")));
                         } catch (NumberFormatException e) {
                             e.printStackTrace();
                         }

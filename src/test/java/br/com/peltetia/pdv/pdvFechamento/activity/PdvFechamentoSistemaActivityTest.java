@@ -91,7 +91,7 @@ public class PdvFechamentoSistemaActivityTest extends AppTeste {
     public void fecharOCaixaGuardaAContagemFechaODiaEVoltaAosPdvs() {
         usarDiaSemeado();
         PdvFechamentoSistemaActivity tela = abrirFechamento();
-        contar(tela, "Dinheiro", "50,00");
+        contar(tela, "Dinheiro", "1.234,56");
         contar(tela, "Cartão de Crédito", "12,50");
         escrever(tela, R.id.pdv_fechamento_valor_4, "30,00");
         clicar(tela.findViewById(R.id.btn_fechar_caixa));
@@ -100,7 +100,7 @@ public class PdvFechamentoSistemaActivityTest extends AppTeste {
         JsonObject dia = servidor.getDados().porId("pdvsDiarios", 1);
         assertTrue(dia.has("stDataHoraFechamento"));
         assertEquals(30.0, dia.get("valorFicouNoCaixa").getAsDouble(), 0.001);
-        assertEquals(Map.of("Dinheiro", 50.0, "Cartão de Crédito", 12.5, "Cartão de Débito", 0.0, "PIX", 0.0), contagemNoServidor());
+        assertEquals(Map.of("Dinheiro", 1234.56, "Cartão de Crédito", 12.5, "Cartão de Débito", 0.0, "PIX", 0.0), contagemNoServidor());
         assertEquals("F", servidor.getDados().porId("pdvs", 2).get("status").getAsString());
         Intent proxima = shadowOf(tela).getNextStartedActivity();
         assertEquals(PdvActivity.class.getName(), proxima.getComponent().getClassName());
