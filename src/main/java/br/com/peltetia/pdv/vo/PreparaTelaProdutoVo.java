@@ -4,7 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * What the product editor needs to open: the product and the choices of its fiscal fields.
+ * What the product editor needs to open: the product, the choices of its Básico tab (categories,
+ * types, units, colours) and those of its fiscal fields.
  */
 public class PreparaTelaProdutoVo implements Serializable {
 
@@ -17,6 +18,10 @@ public class PreparaTelaProdutoVo implements Serializable {
     private List<Cst2Vo> listaCstPisCofins;
     private List<ModalidadeBaseCalculoICMSVo> listaModalidadeBaseCalculoICMS;
     private List<ModalidadeBaseCalculoICMSVo> listaModalidadeBaseCalculoICMSST;
+    private List<CategoriaProdutoVo> listaCategoriaProduto;
+    private List<TipoProdutoVo> listaTipoProduto;
+    private List<UnidadeMedidaVo> listaUnidadeMedida;
+    private List<String> listaCor;
 
     public ProdutoVo getProduto() {
         return produto;
@@ -72,5 +77,21 @@ public class PreparaTelaProdutoVo implements Serializable {
 
     public void setListaModalidadeBaseCalculoICMSST(List<ModalidadeBaseCalculoICMSVo> listaModalidadeBaseCalculoICMSST) {
         this.listaModalidadeBaseCalculoICMSST = listaModalidadeBaseCalculoICMSST;
+    }
+
+    public List<CategoriaProdutoVo> getListaCategoriaProduto() {
+        return listaCategoriaProduto;
+    }
+
+    public List<TipoProdutoVo> getListaTipoProduto() {
+        return listaTipoProduto;
+    }
+
+    public List<UnidadeMedidaVo> getListaUnidadeMedida() {
+        return listaUnidadeMedida;
+    }
+
+    public List<String> getListaCor() {
+        return listaCor;
     }
 }

@@ -11,6 +11,7 @@ public class TipoProdutoVo implements Serializable {
     private static final long serialVersionUID = 1L;
 
     private Integer id;
+    private String descricao;
 
     public Integer getId() {
         return id;
@@ -18,5 +19,9 @@ public class TipoProdutoVo implements Serializable {
 
     public void setId(Integer id) {
         this.id = id;
+    }
+
+    public String getDescricao() {
+        return descricao;
     }
 }

@@ -43,6 +43,10 @@ public class Dados {
         REFERENCIAS.put("codigoBandeiraSitef", "codigosBandeiraSitef");
         REFERENCIAS.put("localImpressora", "locaisImpressora");
         REFERENCIAS.put("localVo", "locais");
+        REFERENCIAS.put("tipoProduto", "tiposProduto");
+        REFERENCIAS.put("unidadeMedida", "unidadesMedida");
+        REFERENCIAS.put("ncm", "ncms");
+        REFERENCIAS.put("cfop", "cfops");
     }
 
     private final JsonObject raiz;

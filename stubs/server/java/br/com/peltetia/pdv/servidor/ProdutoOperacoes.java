@@ -1,9 +1,11 @@
 /*
- * Stand-in for the company's server: the product management of the PDV (new, edit, delete a
- * product of the catalogue).
+ * Stand-in for the company's server: the product management of the PDV (open the editor, new,
+ * edit, delete a product of the catalogue, look up NCM and CFOP by code).
  */
 package br.com.peltetia.pdv.servidor;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
@@ -17,6 +19,18 @@ class ProdutoOperacoes {
     static final String MSG_CATEGORIA_NAO_ENCONTRADA = "Categoria não encontrada.";
     static final String MSG_DESCRICAO = "Informe a descrição do produto.";
     static final String MSG_VALOR = "Informe um valor de venda que não seja negativo.";
+    static final String MSG_REFERENCIA_NAO_ENCONTRADA = "Não encontrado: ";
+
+    /** The editor's choices: field of PreparaTelaProdutoVo -> the seed's array. */
+    private static final String[][] ESCOLHAS = {
+            {"listaTipoProduto", "tiposProduto"}, {"listaUnidadeMedida", "unidadesMedida"}, {"listaCor", "cores"},
+            {"listaOrigemProduto", "origensProduto"}, {"listaCsosn", "csosn"}, {"listaCstIcms", "cstIcms"},
+            {"listaCstPisCofins", "cstPisCofins"}, {"listaModalidadeBaseCalculoICMS", "modalidadesBaseCalculoIcms"},
+            {"listaModalidadeBaseCalculoICMSST", "modalidadesBaseCalculoIcmsSt"}};
+
+    /** Fields of the product that point at a seed record, saved when sent -> the record's array. */
+    private static final String[][] REFERENCIAS = {
+            {"tipoProduto", "tiposProduto"}, {"unidadeMedida", "unidadesMedida"}, {"ncm", "ncms"}, {"cfop", "cfops"}};
 
     private final Dados dados;
 
@@ -27,13 +41,49 @@ class ProdutoOperacoes {
     void registrar(ServidorStandIn servidor) {
         servidor.registrar("produto/salvarProduto", corpo -> salvarProduto(corpo.getAsJsonObject()));
         servidor.registrar("produto/excluirProduto", corpo -> excluirProduto(corpo.getAsJsonObject()));
+        servidor.registrar("produto/preparaTela", corpo -> preparaTela(corpo.getAsJsonObject()));
+        servidor.registrar("ncm/obterRegistroUnicoPorCodigo", corpo -> porCodigo("ncms", corpo.getAsJsonObject()));
+        servidor.registrar("cfop/obterRegistroUnicoPorCodigo", corpo -> porCodigo("cfops", corpo.getAsJsonObject()));
     }
 
     /**
-     * ProdutoVo{id, descricao, valorVenda, categoriaProduto, usuarioVo} -> the stored product. A
-     * product without id is a new one of the user's company, for sale (itemParaVenda), with the
-     * next codigo; one with id takes the description (also its descricaoVenda), price and
-     * category sent.
+     * ProdutoVo{id, usuarioVo} -> PreparaTelaProdutoVo: the product (an empty one without id), the
+     * categories of the user's company and the seed's other choices (ESCOLHAS).
+     */
+    private Object preparaTela(JsonObject vo) {
+        Integer empresa = empresaDoUsuario(vo);
+        JsonObject tela = new JsonObject();
+        tela.add("produto", Dados.inteiro(vo, "id") == null ? new JsonObject() : dados.completo(produtoDaEmpresa(vo, empresa)));
+        JsonArray categorias = new JsonArray();
+        for (JsonElement e : dados.lista("categoriasProduto")) {
+            if (empresa.equals(Dados.inteiro(Dados.objeto(e.getAsJsonObject(), "empresa"), "id"))) {
+                categorias.add(dados.completo(e));
+            }
+        }
+        tela.add("listaCategoriaProduto", categorias);
+        for (String[] escolha : ESCOLHAS) {
+            tela.add(escolha[0], dados.lista(escolha[1]).deepCopy());
+        }
+        return tela;
+    }
+
+    /** FiltroNcm / FiltroCfop {codigo} -> the record of that code, or null when there is none. */
+    private Object porCodigo(String lista, JsonObject filtro) {
+        String codigo = Dados.texto(filtro, "codigo");
+        for (JsonElement e : dados.lista(lista)) {
+            if (Dados.texto(e.getAsJsonObject(), "codigo").equals(codigo)) {
+                return e.deepCopy();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * ProdutoVo{id, descricao, valorVenda, categoriaProduto, usuarioVo, and when sent descricaoVenda,
+     * tipoProduto, unidadeMedida, ncm, cfop, cor, infoEstoque, itemParaVenda} -> the stored product.
+     * A product without id is a new one of the user's company, for sale (itemParaVenda) unless sent
+     * otherwise, with the next codigo; one with id takes the fields sent. descricaoVenda is the
+     * description when none is sent; unidade is the sigla of the unit.
      */
     private Object salvarProduto(JsonObject vo) {
         Integer empresa = empresaDoUsuario(vo);
@@ -63,9 +113,28 @@ class ProdutoOperacoes {
             produto = produtoDaEmpresa(vo, empresa);
         }
         produto.addProperty("descricao", descricao.trim());
-        produto.addProperty("descricaoVenda", descricao.trim());
+        String descricaoVenda = Dados.texto(vo, "descricaoVenda");
+        produto.addProperty("descricaoVenda", descricaoVenda == null || descricaoVenda.trim().isEmpty() ? descricao.trim() : descricaoVenda.trim());
         produto.addProperty("valorVenda", vo.get("valorVenda").getAsDouble());
         produto.add("categoriaProduto", referencia(Dados.inteiro(categoria, "id")));
+        for (String[] campo : REFERENCIAS) {
+            Integer id = Dados.inteiro(Dados.objeto(vo, campo[0]), "id");
+            if (id != null) {
+                JsonObject registro = dados.porId(campo[1], id);
+                if (registro == null) {
+                    throw new IllegalArgumentException(MSG_REFERENCIA_NAO_ENCONTRADA + campo[0]);
+                }
+                produto.add(campo[0], referencia(id));
+                if ("unidadeMedida".equals(campo[0])) {
+                    produto.addProperty("unidade", Dados.texto(registro, "sigla"));
+                }
+            }
+        }
+        for (String campo : new String[]{"cor", "infoEstoque", "itemParaVenda"}) {
+            if (vo.has(campo) && !vo.get(campo).isJsonNull()) {
+                produto.add(campo, vo.get(campo));
+            }
+        }
         return dados.completo(produto);
     }
 

@@ -2,15 +2,14 @@ package br.com.peltetia.pdv.produto.activity;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import br.com.peltetia.pdv.R;
@@ -28,11 +27,13 @@ import br.com.peltetia.pdv.vo.ProdutoVo;
 
 import butterknife.ButterKnife;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Produtos do catálogo guardado no aparelho, por categoria. Novo abre o cadastro de um produto;
+ * Produtos do catálogo guardado no aparelho, por categoria. Novo abre o editor de um produto;
  * Editar e Excluir põem a grade no modo em que tocar um produto o edita ou o exclui; Cancelar
  * volta à grade simples. O servidor grava o produto e a cópia local é atualizada com ele.
  */
@@ -43,6 +44,7 @@ public class ProdutoActivity extends GestaoBaseActivity {
     private static final int MODO_LISTA = 0;
     private static final int MODO_EDITAR = 1;
     private static final int MODO_EXCLUIR = 2;
+    private static final int EDITAR_PRODUTO = 1;
 
     GridView gvCategoriaProduto;
     GridView gvProduto;
@@ -96,7 +98,7 @@ public class ProdutoActivity extends GestaoBaseActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 ProdutoVo produto = listaProdutos.get(position);
                 if (modo == MODO_EDITAR) {
-                    abrirDialogoProduto(produto);
+                    abrirEditor(produto);
                 } else if (modo == MODO_EXCLUIR) {
                     confirmarExclusao(produto);
                 }
@@ -120,7 +122,7 @@ public class ProdutoActivity extends GestaoBaseActivity {
     }
 
     public void onClickNovo(View view) {
-        abrirDialogoProduto(null);
+        abrirEditor(null);
     }
 
     public void onClickEditar(View view) {
@@ -180,70 +182,25 @@ public class ProdutoActivity extends GestaoBaseActivity {
     }
 
     /**
-     * Cadastro de um produto: descrição, valor de venda e categoria. produto nulo é um novo.
+     * O editor do produto (ProdutoEditarActivity); produto nulo é um novo.
      */
-    private void abrirDialogoProduto(final ProdutoVo produto) {
-        View campos = getLayoutInflater().inflate(R.layout.dialogo_produto, null);
-        final EditText editDescricao = campos.findViewById(R.id.edit_descricao_produto);
-        final EditText editValor = campos.findViewById(R.id.edit_valor_produto);
-        final Spinner spinnerCategoria = campos.findViewById(R.id.spinner_categoria_produto);
-        List<String> descricoes = new ArrayList<>();
-        for (CategoriaProdutoVo categoria : listaCategorias) {
-            descricoes.add(categoria.getDescricao());
-        }
-        spinnerCategoria.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, descricoes));
-
-        CategoriaProdutoVo categoriaInicial = categoriaSelecionada;
+    private void abrirEditor(ProdutoVo produto) {
+        Intent intent = new Intent(this, ProdutoEditarActivity.class);
         if (produto != null) {
-            editDescricao.setText(produto.getDescricao());
-            editValor.setText(Util.formatarValorMonetario(produto.getValorVenda(), true));
-            categoriaInicial = produto.getCategoriaProduto();
+            intent.putExtra(ProdutoEditarActivity.ID_PRODUTO, produto.getId().intValue());
         }
-        for (int i = 0; categoriaInicial != null && i < listaCategorias.size(); i++) {
-            if (listaCategorias.get(i).getId().equals(categoriaInicial.getId())) {
-                spinnerCategoria.setSelection(i);
-            }
-        }
-
-        new AlertDialog.Builder(this)
-                .setTitle(produto == null ? R.string.novo_produto : R.string.editar_produto)
-                .setView(campos)
-                .setPositiveButton(R.string.salvar, new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialogInterface, int which) {
-                        ProdutoVo enviar = new ProdutoVo();
-                        if (produto != null) {
-                            enviar.setId(produto.getId());
-                        }
-                        enviar.setDescricao(editDescricao.getText().toString().trim());
-                        enviar.setValorVenda(lerValor(editValor.getText().toString()));
-                        int posicao = spinnerCategoria.getSelectedItemPosition();
-                        if (posicao >= 0 && posicao < listaCategorias.size()) {
-                            enviar.setCategoriaProduto(listaCategorias.get(posicao));
-                        }
-                        salvarProduto(enviar);
-                    }
-                })
-                .setNegativeButton(R.string.cancelar, null)
-                .show();
+        startActivityForResult(intent, EDITAR_PRODUTO);
     }
 
-    private void salvarProduto(ProdutoVo produto) {
-        produto.setUsuarioVo(AuthGestaoY.getUsuarioLogado(this));
-        dialog.show();
-        new ProdutoRepositorioRetrofit().salvarProduto(this, produto, new InfoResponse() {
-            @Override
-            public void processFinish(Info info) {
-                dialog.dismiss();
-                if ("success".equals(info.getTipo())) {
-                    atualizarCopiaLocal((ProdutoVo) info.getObjeto(), false);
-                    mostrarMensagem(getString(R.string.msg_produto_salvo));
-                } else {
-                    logger.w("salvarProduto: " + info.getErro());
-                    mostrarMensagem(info.getErro());
-                }
-            }
-        });
+    /** O produto gravado pelo editor; se saiu da venda, sai também da cópia local. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == EDITAR_PRODUTO && resultCode == RESULT_OK) {
+            ProdutoVo salvo = new Gson().fromJson(data.getStringExtra(ProdutoEditarActivity.PRODUTO_SALVO), ProdutoVo.class);
+            atualizarCopiaLocal(salvo, !Util.isTrueAndNotNull(salvo.getItemParaVenda()));
+            mostrarMensagem(getString(R.string.msg_produto_salvo));
+        }
     }
 
     private void confirmarExclusao(final ProdutoVo produto) {
@@ -282,7 +239,7 @@ public class ProdutoActivity extends GestaoBaseActivity {
 
     /**
      * Regrava os produtos guardados no aparelho com o produto gravado no servidor: novo entra,
-     * alterado troca descrição, valor e categoria, excluído sai.
+     * alterado troca os campos do editor, excluído sai.
      */
     private void atualizarCopiaLocal(ProdutoVo salvo, boolean excluido) {
         List<ProdutoVo> produtos = new ArrayList<>(DadosSingleton.getListaProdutos(this));
@@ -301,6 +258,12 @@ public class ProdutoActivity extends GestaoBaseActivity {
             guardado.setDescricaoVenda(salvo.getDescricaoVenda());
             guardado.setValorVenda(salvo.getValorVenda());
             guardado.setCategoriaProduto(salvo.getCategoriaProduto());
+            guardado.setTipoProduto(salvo.getTipoProduto());
+            guardado.setUnidade(salvo.getUnidade());
+            guardado.setCor(salvo.getCor());
+            guardado.setInfoEstoque(salvo.getInfoEstoque());
+            guardado.setNcm(salvo.getNcm());
+            guardado.setCfop(salvo.getCfop());
         }
         final ProdutoRepositorioOrmLite repositorio = new ProdutoRepositorioOrmLite();
         final List<ProdutoVo> gravar = produtos;
@@ -322,21 +285,6 @@ public class ProdutoActivity extends GestaoBaseActivity {
             }
         });
         filtrarProdutos();
-    }
-
-    /**
-     * Valor digitado no padrão brasileiro ("1.234,56" ou "18.90"); ilegível fica nulo.
-     */
-    private static Double lerValor(String texto) {
-        String valor = texto.replaceAll("\\s", "");
-        if (valor.contains(",")) {
-            valor = valor.replace(".", "").replace(",", ".");
-        }
-        try {
-            return Double.valueOf(valor);
-        } catch (NumberFormatException e) {
-            return null;
-        }
     }
 
     private void mostrarMensagem(String mensagem) {

@@ -3,10 +3,13 @@ package br.com.peltetia.pdv.produto.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -34,6 +37,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 public class ProdutoActivityTest extends AppTeste {
+
+    /** The intent that started the editor. */
+    private static Intent pedido;
 
     /** A logged-in user, the seed's open day of Caixa 2 (menu 1) in use and its catalogue synced. */
     @Before
@@ -91,13 +97,41 @@ public class ProdutoActivityTest extends AppTeste {
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
-    private static void novoProduto(ProdutoActivity tela, String descricao, String valor, int categoria) {
+    /** The editor that Novo, or a tap in Editar mode, started, with its tabs built. */
+    private static ProdutoEditarActivity abrirEditor(ProdutoActivity tela) {
+        pedido = shadowOf(tela).getNextStartedActivity();
+        assertEquals(ProdutoEditarActivity.class.getName(), pedido.getComponent().getClassName());
+        ProdutoEditarActivity editor = Robolectric.buildActivity(ProdutoEditarActivity.class, pedido).setup().get();
+        esperar(() -> editor.findViewById(R.id.txt_nome_produto) != null && editor.findViewById(R.id.txt_ncm) != null);
+        return editor;
+    }
+
+    /** The editor's Salvar; the result of a save goes back to the products screen. */
+    private static void salvar(ProdutoActivity tela, ProdutoEditarActivity editor) {
+        clicar(editor.findViewById(R.id.btn_salvar));
+        esperar(() -> editor.isFinishing() || mostraTexto(editor, "Erro de comunicação com o servidor (500 Internal Server Error)"));
+        if (editor.isFinishing()) {
+            shadowOf(tela).receiveResult(pedido, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        }
+    }
+
+    /** Types the code in the Fiscal tab's search dialog of the field (txt_ncm or txt_cfop) and searches. */
+    private static void buscar(ProdutoEditarActivity editor, int campo, String codigo) {
+        clicar(editor.findViewById(campo));
+        AlertDialog busca = dialogo();
+        ((EditText) shadowOf(busca).getView()).setText(codigo);
+        clicar(busca.getButton(DialogInterface.BUTTON_POSITIVE));
+        esperar(() -> !((TextView) editor.findViewById(campo)).getText().toString().equals(""));
+    }
+
+    private static ProdutoEditarActivity novoProduto(ProdutoActivity tela, String descricao, String valor, int categoria) {
         clicar(tela.findViewById(R.id.btn_novo_produto));
-        AlertDialog cadastro = dialogo();
-        ((TextView) cadastro.findViewById(R.id.edit_descricao_produto)).setText(descricao);
-        ((TextView) cadastro.findViewById(R.id.edit_valor_produto)).setText(valor);
-        ((Spinner) cadastro.findViewById(R.id.spinner_categoria_produto)).setSelection(categoria);
-        clicar(cadastro.getButton(DialogInterface.BUTTON_POSITIVE));
+        ProdutoEditarActivity editor = abrirEditor(tela);
+        escrever(editor, R.id.txt_nome_produto, descricao);
+        escrever(editor, R.id.txt_valor_venda, valor);
+        ((Spinner) editor.findViewById(R.id.spinner_categoria_para_venda)).setSelection(categoria);
+        salvar(tela, editor);
+        return editor;
     }
 
     @Test
@@ -136,12 +170,59 @@ public class ProdutoActivityTest extends AppTeste {
     public void produtoSemDescricaoNaoESalvo() {
         ProdutoActivity tela = abrirProdutos();
         int antes = servidor.getDados().lista("produtos").size();
-        novoProduto(tela, " ", "9,50", 0);
-        esperar(() -> mostraTexto(tela, "Erro de comunicação com o servidor (500 Internal Server Error)"));
+        ProdutoEditarActivity editor = novoProduto(tela, " ", "9,50", 0);
+        assertTrue(mostraTexto(editor, "Erro de comunicação com o servidor (500 Internal Server Error)"));
+        assertFalse(editor.isFinishing());
 
         assertEquals(antes, servidor.getDados().lista("produtos").size());
         assertEquals(6, produtos(tela).size());
         assertEquals(6, produtosGuardados().size());
+    }
+
+    @Test
+    public void editarGuardaONomeANcmEOCfopAchadosPeloCodigo() {
+        ProdutoActivity tela = abrirProdutos();
+        clicar(tela.findViewById(R.id.btn_editar_produto));
+        tocarProduto(tela, "X-Burger");
+        ProdutoEditarActivity editor = abrirEditor(tela);
+        assertEquals("X-Burger", ((TextView) editor.findViewById(R.id.txt_nome_produto)).getText().toString());
+        assertEquals("18,90", ((TextView) editor.findViewById(R.id.txt_valor_venda)).getText().toString());
+
+        escrever(editor, R.id.txt_nome_produto, "X-Burger Duplo");
+        buscar(editor, R.id.txt_ncm, "21069090");
+        assertEquals("21069090 - Outras preparações alimentícias", ((TextView) editor.findViewById(R.id.txt_ncm)).getText().toString());
+        buscar(editor, R.id.txt_cfop, "5102");
+        assertEquals("5.102 - Venda de mercadoria adquirida de terceiros", ((TextView) editor.findViewById(R.id.txt_cfop)).getText().toString());
+        salvar(tela, editor);
+
+        JsonObject produto = servidor.getDados().porId("produtos", 1);
+        assertEquals("X-Burger Duplo", produto.get("descricao").getAsString());
+        assertEquals(1, produto.getAsJsonObject("ncm").get("id").getAsInt());
+        assertEquals(1, produto.getAsJsonObject("cfop").get("id").getAsInt());
+        assertEquals(18.9, produto.get("valorVenda").getAsDouble(), 0.001);
+        assertEquals(1, produto.getAsJsonObject("categoriaProduto").get("id").getAsInt());
+        assertEquals(1, produto.getAsJsonObject("tipoProduto").get("id").getAsInt());
+        assertEquals("UN", produto.get("unidade").getAsString());
+        assertTrue(produtos(tela).contains("X-Burger Duplo"));
+        assertTrue(produtosGuardados().contains("X-Burger Duplo"));
+    }
+
+    @Test
+    public void ncmDesconhecidaAvisaENaoGuardaNenhuma() {
+        ProdutoActivity tela = abrirProdutos();
+        clicar(tela.findViewById(R.id.btn_editar_produto));
+        tocarProduto(tela, "X-Salada");
+        ProdutoEditarActivity editor = abrirEditor(tela);
+        clicar(editor.findViewById(R.id.txt_ncm));
+        AlertDialog busca = dialogo();
+        ((EditText) shadowOf(busca).getView()).setText("99999999");
+        clicar(busca.getButton(DialogInterface.BUTTON_POSITIVE));
+        esperar(() -> mostraTexto(editor, "NCM não encontrada"));
+        assertEquals("", ((TextView) editor.findViewById(R.id.txt_ncm)).getText().toString());
+
+        salvar(tela, editor);
+        assertTrue(editor.isFinishing());
+        assertFalse(servidor.getDados().porId("produtos", 2).has("ncm"));
     }
 
     @Test

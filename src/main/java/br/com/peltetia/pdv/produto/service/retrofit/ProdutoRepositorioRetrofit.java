@@ -37,6 +37,14 @@ public class ProdutoRepositorioRetrofit implements ProdutoRepositorioInterface {
     }
 
     /**
+     * O que o editor de produto abre: objeto é o PreparaTelaProdutoVo do produto{id, usuarioVo}
+     * (sem id, um produto novo) com as escolhas das abas. Chamado direto, fora da interface.
+     */
+    public void preparaTela(Context c, ProdutoVo produto, InfoResponse resp) {
+        executar(servico().preparaTela(produto), c, resp);
+    }
+
+    /**
      * Grava no servidor um produto novo (sem id) ou alterado: objeto é o ProdutoVo gravado. A
      * tela de produtos chama isto direto, fora da interface.
      */

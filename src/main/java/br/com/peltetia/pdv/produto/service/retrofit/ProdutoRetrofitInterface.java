@@ -1,6 +1,7 @@
 package br.com.peltetia.pdv.produto.service.retrofit;
 
 import br.com.peltetia.pdv.filtro.FiltroProduto;
+import br.com.peltetia.pdv.vo.PreparaTelaProdutoVo;
 import br.com.peltetia.pdv.vo.ProdutoVo;
 
 import java.util.List;
@@ -21,6 +22,10 @@ public interface ProdutoRetrofitInterface {
     /** Só id e imagemB64 dos produtos de filtro.idsProduto. */
     @POST("produto/listarImagensProdutos")
     Call<List<ProdutoVo>> listarImagensProdutos(@Body FiltroProduto filtro);
+
+    /** O produto (novo quando não tem id) e as escolhas das abas do editor. */
+    @POST("produto/preparaTela")
+    Call<PreparaTelaProdutoVo> preparaTela(@Body ProdutoVo produto);
 
     /** Grava o produto (novo quando não tem id) de produto.usuarioVo; responde o produto gravado. */
     @POST("produto/salvarProduto")
