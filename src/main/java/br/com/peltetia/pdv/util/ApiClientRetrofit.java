@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import br.com.peltetia.pdv.R;
+import br.com.peltetia.pdv.ajuda.service.retrofit.WatsonRetrofitInterface;
+import br.com.peltetia.pdv.autoatendimento.service.retrofit.AutoAtendimentoEtapaRetrofitInterface;
 import br.com.peltetia.pdv.codigoBandeiraSitef.retrofit.CodigoBandeiraSitefRetrofitInterface;
 import br.com.peltetia.pdv.delivery.service.retrofit.DeliveryRetrofitInterface;
 import br.com.peltetia.pdv.meuPlano.service.retrofit.MeuPlanoRetrofitInterface;
@@ -88,6 +90,14 @@ public class ApiClientRetrofit {
 
     public static VendaRetrofitInterface getVenda() {
         return getRetrofit().create(VendaRetrofitInterface.class);
+    }
+
+    public static WatsonRetrofitInterface getWatson() {
+        return getRetrofit().create(WatsonRetrofitInterface.class);
+    }
+
+    public static AutoAtendimentoEtapaRetrofitInterface getRestAutoatendimentoEtapa() {
+        return getRetrofit().create(AutoAtendimentoEtapaRetrofitInterface.class);
     }
 
     private static synchronized Retrofit getRetrofit() {

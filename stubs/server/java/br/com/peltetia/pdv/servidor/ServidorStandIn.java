@@ -56,6 +56,8 @@ public class ServidorStandIn {
         new MeuPlanoOperacoes(dados).registrar(this);
         new ClienteOperacoes(dados).registrar(this);
         new DeliveryOperacoes(dados).registrar(this);
+        new WatsonOperacoes(dados).registrar(this);
+        new AutoatendimentoOperacoes(dados).registrar(this);
     }
 
     /** Starts a server with a fresh copy of the seed data. Port 0 takes any free port. */

@@ -55,7 +55,7 @@ import java.util.TimeZone;
  * user message and replays the replies with simulated typing delays.
  */
 public class AjudaHandyActivity extends GestaoBaseActivity {
-	public final static LogGestaoY logger = LogGestaoY.getLogger(PdvActivity.class);
+	public final static LogGestaoY logger = LogGestaoY.getLogger(AjudaHandyActivity.class);
 	private Context context;
 	private UsuarioVo usuarioVo;
 	private EmpresaVo empresaVo;
@@ -321,6 +321,7 @@ public class AjudaHandyActivity extends GestaoBaseActivity {
 				for (String resposta : watsonTalkResponseObjectVo.getResponse()) {
 					if (resposta != null && !resposta.contains("[") && !resposta.contains("]") && !resposta.contains("_")) {
 						escreverRespostaRobo();
+						break;
 					}
 				}
 			}
@@ -371,7 +372,6 @@ public class AjudaHandyActivity extends GestaoBaseActivity {
 	 * shown.
 	 */
 	private void escreverRespostaRobo() {
-		timesDidntUnderstand = 0;
 		ms = 100;
 		txtHandyDigitando.setVisibility(View.VISIBLE);
 		editTextMsg.setEnabled(false);

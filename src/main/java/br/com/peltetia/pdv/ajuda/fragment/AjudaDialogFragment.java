@@ -424,7 +424,7 @@ public class AjudaDialogFragment extends DialogFragment implements FragmentApiCa
             } else {
                 // On failure the "encerrado" flag is copied so erroTalk and setWatson can tell
                 // whether the session was closed.
-                if (obj.containsKey("encerrado")) {
+                if (obj != null && obj.containsKey("encerrado")) {
                     watsonTalkResponseObjectVo.setEncerrado((Boolean) obj.get("encerrado"));
                 }
                 erroTalk();
@@ -469,6 +469,7 @@ public class AjudaDialogFragment extends DialogFragment implements FragmentApiCa
                 for (String resposta : watsonTalkResponseObjectVo.getResponse()) {
                     if (resposta != null && !resposta.contains("[") && !resposta.contains("]") && !resposta.contains("_")) {
                         escreverRespostaRobo();
+                        break;
                     }
                 }
             }
@@ -665,7 +666,7 @@ public class AjudaDialogFragment extends DialogFragment implements FragmentApiCa
     }
 
     @Override
-    @OnClick(R.id.btn_sair_handy)
+    @OnClick(R.id.btn_sair_chat_handy)
     public void onBackPressed() {
         enabled = false;
         activity.hideAjuda();
