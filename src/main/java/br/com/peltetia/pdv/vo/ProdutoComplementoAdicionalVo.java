@@ -13,6 +13,12 @@ public class ProdutoComplementoAdicionalVo implements Serializable {
     private Double valor;
     private Double quantidade;
     private Boolean selecionado;
+    /** The complement this extra is offered with (its id). */
+    private ProdutoComplementoVo produtoComplemento;
+
+    public ProdutoComplementoVo getProdutoComplemento() {
+        return produtoComplemento;
+    }
 
     public ProdutoVo getProduto() {
         return produto;

@@ -206,7 +206,7 @@ class CatalogoOperacoes {
 
     /**
      * FiltroProdutoComplemento{usuario, local, produtoPai} -> the complements of the user's
-     * company's products (only of produtoPai when it comes), each with its extras.
+     * company's products (only of produtoPai when it comes).
      */
     private Object listarComplementosProdutos(JsonObject filtro) {
         Integer empresa = empresaDoUsuario(filtro, "usuario");
@@ -221,7 +221,7 @@ class CatalogoOperacoes {
         return lista;
     }
 
-    /** FiltroProdutoComplemento{usuario} -> [ProdutoComplementoAdicionalVo]: the extras of the user's company's complements. */
+    /** FiltroProdutoComplemento{usuario} -> [ProdutoComplementoAdicionalVo{produtoComplemento: {id}, ...}]: the extras offered with the user's company's complements. */
     private Object listarProdutoComplementoAdicional(JsonObject filtro) {
         Integer empresa = empresaDoUsuario(filtro, "usuario");
         JsonArray lista = new JsonArray();
@@ -297,17 +297,14 @@ class CatalogoOperacoes {
         return lista;
     }
 
-    /** The complement with its product and group filled in and listaProdutoComplementoAdicional (its extras). */
+    /**
+     * The complement with its product and group filled in. Its listaProdutoComplementoAdicional
+     * (the extras chosen for it in a sale) is not sent: the extras on offer are listed apart, each
+     * with its produtoComplemento.
+     */
     private JsonObject complementoVo(JsonObject complemento) {
         JsonObject vo = dados.completo(complemento).getAsJsonObject();
         vo.remove("produtoPai");
-        JsonArray adicionais = new JsonArray();
-        for (JsonElement e : dados.lista("complementosAdicionais")) {
-            if (Dados.inteiro(complemento, "id").equals(id(e.getAsJsonObject(), "produtoComplemento"))) {
-                adicionais.add(dados.completo(e));
-            }
-        }
-        vo.add("listaProdutoComplementoAdicional", adicionais);
         return vo;
     }
 

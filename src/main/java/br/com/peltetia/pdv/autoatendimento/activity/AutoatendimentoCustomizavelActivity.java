@@ -440,7 +440,7 @@ public class AutoatendimentoCustomizavelActivity extends AppCompatActivity imple
                 (descricaoSabores != null ? descricaoSabores : "");
 
         descricaoProduto += (descricaoBordas != null ? ((!descricaoSabores.isEmpty() ? "; " : "") + descricaoBordas) : "");
-        descricaoProduto += (descricaoAcompanhamento != null ? ((!descricaoSabores.isEmpty() ? "; " : "") + descricaoAcompanhamento) : "");
+        descricaoProduto += (descricaoAcompanhamento != null ? ((!descricaoSabores.isEmpty() || descricaoBordas != null ? "; " : "") + descricaoAcompanhamento) : "");
         descricaoProduto += ")";
 
         if (descricaoProduto.equals(" ()"))
@@ -494,7 +494,7 @@ public class AutoatendimentoCustomizavelActivity extends AppCompatActivity imple
                 }
         }
 
-        produtoComplementoAuxiliar.setQtdeSelecionado(produtoComplementoAuxiliar.getQtdeSelecionado() + 1);
+        listaComplementosFiltrados.get(posicao).setQtdeSelecionado(listaComplementosFiltrados.get(posicao).getQtdeSelecionado() + 1);
 
         adapterComplementos.atualizarLista(posicao);
         listaComplementosSelecionados.add(produtoComplementoAuxiliar);
@@ -708,10 +708,10 @@ public class AutoatendimentoCustomizavelActivity extends AppCompatActivity imple
                 }
             }
 
-        if (listaComplementos != null && !listaComplementos.isEmpty() && listaComplementos.contains(complementoSelecionado)) {
+        if (listaComplementosFiltrados != null && !listaComplementosFiltrados.isEmpty() && listaComplementosFiltrados.contains(complementoSelecionado)) {
 
-            for (Integer i = 0; i < listaComplementos.size(); i++) {
-                ProdutoComplementoVo complemento = listaComplementos.get(i);
+            for (Integer i = 0; i < listaComplementosFiltrados.size(); i++) {
+                ProdutoComplementoVo complemento = listaComplementosFiltrados.get(i);
 
                 if (complemento.equals(complementoSelecionado)) {
                     posicaoComplementoLista = i;

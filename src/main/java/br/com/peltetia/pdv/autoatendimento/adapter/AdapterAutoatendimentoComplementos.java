@@ -62,9 +62,12 @@ public class AdapterAutoatendimentoComplementos extends RecyclerView.Adapter<Ada
         String strPreco = Util.formatarValorMonetario(produtoComplementoVo.getValor(), true);
         holder.preco.setText(strPreco);
 
-        // A row with at least one unit selected gets an opaque grey background (RGB 158,158,158).
+        // A row with at least one unit selected gets an opaque grey background (RGB 158,158,158);
+        // a recycled row goes back to none.
         if (produtoComplementoVo.getQtdeSelecionado() > 0) {
             holder.linearLayout.setBackgroundColor(Color.argb(255, 158, 158, 158));
+        } else {
+            holder.linearLayout.setBackgroundColor(Color.TRANSPARENT);
         }
 
 

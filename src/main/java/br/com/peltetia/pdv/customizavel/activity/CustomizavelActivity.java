@@ -728,6 +728,7 @@ public class CustomizavelActivity extends GestaoBaseActivity implements AdapterC
     public void adicionaComplemento(ProdutoComplementoVo produtoPizza, int position) {
 
         produtoPizza.setQtdeSelecionado(produtoPizza.getQtdeSelecionado() + 1.0);
+        listaComplementosFiltrados.get(position).setQtdeSelecionado(produtoPizza.getQtdeSelecionado());
         adapterComplementos.atualizarLista(position);
         listaComplementosSelecionados.add(produtoPizza);
 
@@ -1090,11 +1091,12 @@ public class CustomizavelActivity extends GestaoBaseActivity implements AdapterC
         }
 
         Integer posicaoListaFiltrados = null;
-        if (listaComplementos != null && !listaComplementos.isEmpty()) {
-            if (listaComplementos.contains(complemento)) {
-                for (int i = 0; i < listaComplementos.size(); i++) {
-                    if (listaComplementos.get(i).equals(complemento)) {
+        if (listaComplementosFiltrados != null && !listaComplementosFiltrados.isEmpty()) {
+            if (listaComplementosFiltrados.contains(complemento)) {
+                for (int i = 0; i < listaComplementosFiltrados.size(); i++) {
+                    if (listaComplementosFiltrados.get(i).equals(complemento)) {
                         posicaoListaFiltrados = i;
+                        listaComplementosFiltrados.get(i).setQtdeSelecionado(listaComplementosFiltrados.get(i).getQtdeSelecionado() - 1);
                         break;
                     }
                 }
