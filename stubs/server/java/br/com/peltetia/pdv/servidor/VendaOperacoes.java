@@ -1,5 +1,5 @@
 /*
- * Stand-in for the company's server: the sale operations that the app sends its offline queue to.
+ * Stand-in for the company's server: the sale operations (a sale, the offline queue, the stock check).
  */
 package br.com.peltetia.pdv.servidor;
 
@@ -28,6 +28,60 @@ class VendaOperacoes {
         servidor.registrar("venda/salvarListaVenda", corpo -> salvarListaVenda(corpo.getAsJsonArray()));
         servidor.registrar("venda/listarPdvLancamentoPorPdvDiario", corpo -> listarPdvLancamentoPorPdvDiario(corpo.getAsJsonObject()));
         servidor.registrar("venda/atualizarPedidoVenda", corpo -> atualizarPedidoVenda(corpo.getAsJsonObject()));
+        servidor.registrar("venda/salvarVenda", corpo -> salvarVenda(corpo.getAsJsonObject()));
+        servidor.registrar("venda/consultaQuantidadeEstoqueMobile", corpo -> consultaQuantidadeEstoqueMobile(corpo.getAsJsonObject()));
+    }
+
+    /** FiltroVenda{vendaVo, usuario} -> objeto the stored sale, with its id. */
+    private Object salvarVenda(JsonObject filtro) {
+        JsonObject registro = dados.incluir("vendas", filtro.deepCopy());
+        JsonObject venda = Dados.objeto(registro, "vendaVo").deepCopy();
+        venda.addProperty("id", Dados.inteiro(registro, "id"));
+        return Resposta.sucesso(venda);
+    }
+
+    /**
+     * FiltroConsultaEstoque{estoque, produto[{id, quantidade}]} -> [EstoqueProdutoVo{produto{id},
+     * quantidade, quantidadeMinima, abaixoDoMinimo}]: for each asked product with a seeded stock
+     * (the product's estoqueInicial, estoqueMinimo), that stock less what the stored sales not
+     * cancelled sold of it. Products without a seeded stock are left out.
+     */
+    private Object consultaQuantidadeEstoqueMobile(JsonObject filtro) {
+        JsonArray lista = new JsonArray();
+        for (JsonElement e : filtro.getAsJsonArray("produto")) {
+            JsonObject produto = dados.porId("produtos", Dados.inteiro(e.getAsJsonObject(), "id"));
+            if (produto == null || !produto.has("estoqueInicial")) {
+                continue;
+            }
+            double quantidade = produto.get("estoqueInicial").getAsDouble() - vendido(Dados.inteiro(produto, "id"));
+            double minima = produto.has("estoqueMinimo") ? produto.get("estoqueMinimo").getAsDouble() : 0;
+            JsonObject estoque = new JsonObject();
+            JsonObject ref = new JsonObject();
+            ref.addProperty("id", Dados.inteiro(produto, "id"));
+            estoque.add("produto", ref);
+            estoque.addProperty("quantidade", quantidade);
+            estoque.addProperty("quantidadeMinima", minima);
+            estoque.addProperty("abaixoDoMinimo", quantidade < minima);
+            lista.add(estoque);
+        }
+        return lista;
+    }
+
+    private double vendido(Integer produtoId) {
+        double total = 0;
+        for (JsonElement e : dados.lista("vendas")) {
+            JsonObject venda = Dados.objeto(e.getAsJsonObject(), "vendaVo");
+            if (venda == null || cancelada(venda) || !venda.has("listaVendaProduto")) {
+                continue;
+            }
+            for (JsonElement l : venda.getAsJsonArray("listaVendaProduto")) {
+                JsonObject linha = l.getAsJsonObject();
+                if (produtoId.equals(Dados.inteiro(Dados.objeto(linha, "produto"), "id")) && linha.has("quantidade")) {
+                    total += linha.get("quantidade").getAsDouble();
+                }
+            }
+        }
+        return total;
     }
 
     /** [FiltroVenda] -> the sales not saved: none, each one is stored. */

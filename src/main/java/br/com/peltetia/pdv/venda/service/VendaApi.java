@@ -18,6 +18,11 @@ public class VendaApi {
 
     private static VendaRepositorioInterface repositorio = new VendaRepositorioRetrofit();
 
+    /** objeto: the stored sale (VendaVo), with its id. */
+    public static void salvarVenda(Context context, FiltroVenda filtro, VendaResponse delegate) {
+        repositorio.salvarVenda(context, filtro, delegate);
+    }
+
     public static void salvarListaVenda(Context context, List<FiltroVenda> filtro, VendaResponse delegate) {
         repositorio.salvarListaVenda(context, filtro, delegate);
     }

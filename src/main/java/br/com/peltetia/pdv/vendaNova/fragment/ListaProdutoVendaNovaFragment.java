@@ -2330,13 +2330,16 @@ public class ListaProdutoVendaNovaFragment extends Fragment implements VendaNova
                 configTabPreco = 1;
             }
             // With the return-to-default setting, the table whose id equals the day's default is
-            // flagged selected, saved and applied. Flags of other tables are not cleared here.
+            // flagged selected (the others unflagged), saved and applied.
             if (configTabPreco.equals(Constantes.VOLTA_PADRAO_TABELA_PRECO)) {
                 if(pdvDiarioVo.getTabelaPreco() != null) {
 
                     for (int i = 0; i < this.listaTabelaPreco.size(); i++) {
                         if(this.listaTabelaPreco.get(i).getId().equals(pdvDiarioVo.getTabelaPreco().getId())) {
 
+                            for (TabelaPrecoVo tabela : this.listaTabelaPreco) {
+                                tabela.setSelecionado(false);
+                            }
                             this.listaTabelaPreco.get(i).setSelecionado(true);
                             String strListaTabelaPreco = new Gson().toJson(listaTabelaPreco, List.class);
                             SharedResources.setObject(context, SharedResources.Keys.TABELA_PRECO_EM_USO, strListaTabelaPreco);
