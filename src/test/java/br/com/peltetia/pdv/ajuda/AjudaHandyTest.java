@@ -182,4 +182,18 @@ public class AjudaHandyTest extends AppTeste {
         assertTrue(raiz.findViewById(R.id.btn_enviar_msg).isEnabled());
         assertEquals(View.GONE, raiz.findViewById(R.id.btn_iniciar_chat_handy).getVisibility());
     }
+
+    /** A talk that gets no answer at all (server gone) ends the conversation without offering a new one. */
+    @Test
+    public void painelSemRespostaDoServidorDesativaOEnvio() {
+        ContatoActivity host = Robolectric.buildActivity(ContatoActivity.class).setup().get();
+        View raiz = abrirPainel(host).getView();
+        avancarAte(() -> mensagens(raiz).size() == 1);
+        servidor.parar();
+
+        perguntar(raiz, "oi");
+        avancarAte(() -> mensagens(raiz).contains(ENCERRADA));
+        assertFalse(raiz.findViewById(R.id.btn_enviar_msg).isEnabled());
+        assertEquals(View.GONE, raiz.findViewById(R.id.btn_iniciar_chat_handy).getVisibility());
+    }
 }

@@ -429,7 +429,7 @@ public class AutoatendimentoCustomizavelActivity extends AppCompatActivity imple
     /**
      * Writes the summary, the price and the chosen items onto produtoCustomizavelSelecionado
      * itself and returns it. Example: " (Sabores: A, B; Bordas: Catupiry)". The "; " separator is
-     * added only when the sabores text is non-empty. With nothing chosen the observação becomes
+     * added only when an earlier part is present. With nothing chosen the observação becomes
      * "".
      */
     public ProdutoVo montaDescricaoProdutoPizza() {
