@@ -11,12 +11,17 @@ public class ClienteContaCorrenteVo implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
+    private Integer id;
     private ClienteVo cliente;
     private String tipo;
     private Double valor;
     private String produtos;
     private CategoriaLancamentoVo categoriaLancamento;
     private Date dataHora;
+
+    public Integer getId() {
+        return id;
+    }
 
     public ClienteVo getCliente() {
         return cliente;

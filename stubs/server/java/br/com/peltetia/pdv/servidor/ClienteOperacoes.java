@@ -5,11 +5,19 @@ package br.com.peltetia.pdv.servidor;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
 
 /**
  * Clients are records of "clientes" ({nome, telefone, email, endereco, numero, bairro, cep,
- * empresa, ...}).
+ * empresa, ...}). A client's account is the records of "contasCorrentes" ({cliente, tipo "C"
+ * credit / "D" debit / "E" reversal of a credit / "CO" courtesy, valor, categoriaLancamento,
+ * dataHora}); its balance is computed from them.
  */
 class ClienteOperacoes {
 
@@ -21,7 +29,19 @@ class ClienteOperacoes {
 
     void registrar(ServidorStandIn servidor) {
         servidor.registrar("cliente/listarCliente", corpo -> listarCliente(corpo.getAsJsonObject()));
+        servidor.registrar("cliente/salvarCliente", corpo -> salvarCliente(corpo.getAsJsonObject()));
+        servidor.registrar("cliente/excluirCliente", corpo -> excluirCliente(corpo.getAsJsonObject()));
+        servidor.registrar("cliente/listarClienteContaCorrente", corpo -> listarClienteContaCorrente(corpo.getAsJsonObject()));
+        servidor.registrar("cliente/salvarClienteContaCorrente", corpo -> salvarClienteContaCorrente(corpo.getAsJsonObject()));
+        servidor.registrar("cliente/estornarClienteContaCorrente", corpo -> estornarClienteContaCorrente(corpo.getAsJsonObject()));
     }
+
+    static final String MSG_NOME_OBRIGATORIO = "Informe o nome do cliente.";
+    static final String MSG_CLIENTE_NAO_ENCONTRADO = "Cliente não encontrado.";
+    static final String MSG_VALOR_INVALIDO = "Informe um valor maior que zero.";
+    static final String MSG_ESTORNO_INVALIDO = "Só um crédito ainda não estornado pode ser estornado.";
+
+    private static final String[] CAMPOS_CLIENTE = {"nome", "telefone", "cpf", "email", "endereco", "numero", "bairro", "cep", "pontoReferencia"};
 
     /** UsuarioVo{id} -> [ClienteVo] of the user's company, by name. A bare list (the app's call is typed). */
     private Object listarCliente(JsonObject usuarioVo) {
@@ -35,9 +55,146 @@ class ClienteOperacoes {
             if (empresaId.equals(Dados.inteiro(Dados.objeto(e.getAsJsonObject(), "empresa"), "id"))) {
                 JsonObject cliente = e.getAsJsonObject().deepCopy();
                 cliente.remove("empresa");
+                cliente.addProperty("saldo", saldo(Dados.inteiro(cliente, "id")));
                 lista.add(cliente);
             }
         }
         return lista;
+    }
+
+    /** The stored client of the user's company, or null. */
+    private JsonObject clienteDaEmpresa(JsonObject cliente, JsonObject usuarioVo) {
+        JsonObject registro = dados.porId("clientes", Dados.inteiro(cliente, "id"));
+        JsonObject usuario = dados.porId("usuarios", Dados.inteiro(usuarioVo, "id"));
+        Integer empresaId = Dados.inteiro(Dados.objeto(usuario, "empresa"), "id");
+        if (registro == null || empresaId == null || !empresaId.equals(Dados.inteiro(Dados.objeto(registro, "empresa"), "id"))) {
+            return null;
+        }
+        return registro;
+    }
+
+    /** FiltroCliente{cliente, usuario} -> Info: a new client (no id) joins the user's company; one with an id is changed. */
+    private Object salvarCliente(JsonObject filtro) {
+        JsonObject cliente = Dados.objeto(filtro, "cliente");
+        String nome = Dados.texto(cliente, "nome");
+        if (nome == null || nome.trim().isEmpty()) {
+            return Resposta.erro(MSG_NOME_OBRIGATORIO);
+        }
+        JsonObject registro;
+        if (Dados.inteiro(cliente, "id") == null) {
+            JsonObject usuario = dados.porId("usuarios", Dados.inteiro(Dados.objeto(filtro, "usuario"), "id"));
+            registro = new JsonObject();
+            registro.add("empresa", Dados.objeto(usuario, "empresa").deepCopy());
+            dados.incluir("clientes", registro);
+        } else {
+            registro = clienteDaEmpresa(cliente, Dados.objeto(filtro, "usuario"));
+            if (registro == null) {
+                return Resposta.erro(MSG_CLIENTE_NAO_ENCONTRADO);
+            }
+        }
+        for (String campo : CAMPOS_CLIENTE) {
+            registro.add(campo, cliente.has(campo) ? cliente.get(campo) : JsonNull.INSTANCE);
+        }
+        registro.addProperty("nome", nome.trim());
+        return Resposta.sucesso(registro.deepCopy());
+    }
+
+    /** FiltroCliente{cliente, usuario} -> Info: removes the client of the user's company. */
+    private Object excluirCliente(JsonObject filtro) {
+        JsonObject registro = clienteDaEmpresa(Dados.objeto(filtro, "cliente"), Dados.objeto(filtro, "usuario"));
+        if (registro == null) {
+            return Resposta.erro(MSG_CLIENTE_NAO_ENCONTRADO);
+        }
+        dados.lista("clientes").remove(registro);
+        return Resposta.sucesso();
+    }
+
+    /** Credits and reversed debits add, debits and reversed credits take off; courtesies leave it. */
+    double saldo(Integer clienteId) {
+        double saldo = 0;
+        for (JsonObject lancamento : lancamentos(clienteId)) {
+            String tipo = Dados.texto(lancamento, "tipo");
+            double valor = lancamento.get("valor").getAsDouble();
+            if ("C".equals(tipo)) {
+                saldo += valor;
+            } else if ("D".equals(tipo) || "E".equals(tipo)) {
+                saldo -= valor;
+            }
+        }
+        return Math.round(saldo * 100) / 100.0;
+    }
+
+    private List<JsonObject> lancamentos(Integer clienteId) {
+        List<JsonObject> lista = new ArrayList<>();
+        for (JsonElement e : dados.lista("contasCorrentes")) {
+            if (clienteId != null && clienteId.equals(Dados.inteiro(Dados.objeto(e.getAsJsonObject(), "cliente"), "id"))) {
+                lista.add(e.getAsJsonObject());
+            }
+        }
+        return lista;
+    }
+
+    /**
+     * FiltroCliente{cliente} -> [ClienteContaCorrenteVo], newest first, each with its client
+     * {id, nome, saldo} (the balance now). A bare list (the app's call is typed).
+     */
+    private Object listarClienteContaCorrente(JsonObject filtro) {
+        Integer clienteId = Dados.inteiro(Dados.objeto(filtro, "cliente"), "id");
+        JsonObject registro = dados.porId("clientes", clienteId);
+        JsonArray lista = new JsonArray();
+        if (registro == null) {
+            return lista;
+        }
+        JsonObject cliente = new JsonObject();
+        cliente.addProperty("id", clienteId);
+        cliente.addProperty("nome", Dados.texto(registro, "nome"));
+        cliente.addProperty("saldo", saldo(clienteId));
+        List<JsonObject> doCliente = lancamentos(clienteId);
+        for (int i = doCliente.size() - 1; i >= 0; i--) {
+            JsonObject vo = doCliente.get(i).deepCopy();
+            vo.remove("estornado");
+            vo.add("cliente", cliente.deepCopy());
+            lista.add(vo);
+        }
+        return lista;
+    }
+
+    /** ClienteContaCorrenteVo{cliente, tipo, valor, categoriaLancamento, produtos} -> Info: stores the entry, dated now. */
+    private Object salvarClienteContaCorrente(JsonObject vo) {
+        JsonObject cliente = Dados.objeto(vo, "cliente");
+        if (dados.porId("clientes", Dados.inteiro(cliente, "id")) == null) {
+            return Resposta.erro(MSG_CLIENTE_NAO_ENCONTRADO);
+        }
+        if (!vo.has("valor") || vo.get("valor").isJsonNull() || vo.get("valor").getAsDouble() <= 0) {
+            return Resposta.erro(MSG_VALOR_INVALIDO);
+        }
+        incluirLancamento(vo.deepCopy());
+        return Resposta.sucesso();
+    }
+
+    private void incluirLancamento(JsonObject lancamento) {
+        JsonObject cliente = new JsonObject();
+        cliente.addProperty("id", Dados.inteiro(Dados.objeto(lancamento, "cliente"), "id"));
+        lancamento.add("cliente", cliente);
+        lancamento.addProperty("dataHora", new SimpleDateFormat(ServidorStandIn.FORMATO_DATA).format(new Date()));
+        dados.incluir("contasCorrentes", lancamento);
+    }
+
+    /** ClienteContaCorrenteVo{id} of a credit not yet reversed -> Info: an entry "E" of its value and category. */
+    private Object estornarClienteContaCorrente(JsonObject vo) {
+        JsonObject credito = dados.porId("contasCorrentes", Dados.inteiro(vo, "id"));
+        if (credito == null || !"C".equals(Dados.texto(credito, "tipo")) || Dados.verdadeiro(credito, "estornado")) {
+            return Resposta.erro(MSG_ESTORNO_INVALIDO);
+        }
+        credito.addProperty("estornado", true);
+        JsonObject estorno = new JsonObject();
+        estorno.add("cliente", credito.get("cliente"));
+        estorno.addProperty("tipo", "E");
+        estorno.add("valor", credito.get("valor"));
+        if (credito.has("categoriaLancamento")) {
+            estorno.add("categoriaLancamento", credito.get("categoriaLancamento"));
+        }
+        incluirLancamento(estorno);
+        return Resposta.sucesso();
     }
 }

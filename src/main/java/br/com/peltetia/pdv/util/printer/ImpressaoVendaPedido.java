@@ -53,6 +53,27 @@ public class ImpressaoVendaPedido {
         enviarSpool(trabalhos);
     }
 
+    /**
+     * O comprovante da conta do cliente que vem em comprovante (adiantamento, débito do
+     * adiantamento ou cortesia), como o pedido de delivery: um trabalho para cada impressora de
+     * pedido de rede; sem nenhuma, lança GestaoException.
+     */
+    public void imprimirComprovanteCliente(LocalImpressoraVo comprovante) throws GestaoException {
+        List<LocalImpressoraVo> trabalhos = new ArrayList<>();
+        for (LocalImpressoraVo impressora : listarImpressorasPedido()) {
+            if (!"USB".equals(impressora.getTipoImpressora())) {
+                impressora.setImprimeAdiantamentoClienteVo(comprovante.getImprimeAdiantamentoClienteVo());
+                impressora.setImprimeComprovanteDebitoAdiantamentoVo(comprovante.getImprimeComprovanteDebitoAdiantamentoVo());
+                impressora.setImprimeCortesiaClienteVo(comprovante.getImprimeCortesiaClienteVo());
+                trabalhos.add(impressora);
+            }
+        }
+        if (trabalhos.isEmpty()) {
+            throw new GestaoException("Nenhuma impressora de pedido encontrada.");
+        }
+        enviarSpool(trabalhos);
+    }
+
     private List<LocalImpressoraVo> listarImpressorasPedido() throws GestaoException {
         final List<LocalImpressoraVo> impressoras = new ArrayList<>();
         final String[] erro = new String[1];

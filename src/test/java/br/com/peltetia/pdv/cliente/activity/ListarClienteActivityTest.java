@@ -3,6 +3,8 @@ package br.com.peltetia.pdv.cliente.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +28,7 @@ import java.util.Set;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 public class ListarClienteActivityTest extends AppTeste {
 
@@ -144,5 +147,94 @@ public class ListarClienteActivityTest extends AppTeste {
         ListarClienteActivity semServidor = Robolectric.buildActivity(ListarClienteActivity.class).setup().get();
         esperar(() -> mostraTextoComecando(semServidor.getWindow().getDecorView(), "Erro de comunicação com o servidor"));
         assertEquals(0, lista(semServidor).getAdapter().getCount());
+    }
+
+    private static int posicao(ListarClienteActivity tela, String nome) {
+        return nomes(tela).indexOf(nome);
+    }
+
+    private static void tocar(ListarClienteActivity tela, String nome) {
+        lista(tela).performItemClick(null, posicao(tela, nome), posicao(tela, nome));
+    }
+
+    /** The form the button opens, for result. */
+    private static CadastrarClienteActivity abrirFormulario(ListarClienteActivity tela, int botao) {
+        clicar(tela.findViewById(botao));
+        Intent intent = shadowOf(tela).getNextStartedActivityForResult().intent;
+        assertEquals(CadastrarClienteActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(CadastrarClienteActivity.class, intent).setup().get();
+    }
+
+    private JsonObject clienteNoServidor(String nome) {
+        for (com.google.gson.JsonElement e : servidor.getDados().lista("clientes")) {
+            if (nome.equals(e.getAsJsonObject().get("nome").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void cadastrarUmClienteOMostraNaLista() {
+        usarDiaSemeado();
+        ListarClienteActivity tela = abrirPeloMenu("Cliente");
+        esperar(() -> lista(tela).getAdapter().getCount() == 4);
+
+        CadastrarClienteActivity form = abrirFormulario(tela, R.id.btn_cadastrar_cliente);
+        escrever(form, R.id.edit_nome_cliente, " Ana Souza ");
+        escrever(form, R.id.edit_telefone_cliente, "11955554444");
+        escrever(form, R.id.edit_bairro_cliente, "Vila Nova");
+        clicar(form.findViewById(R.id.btn_salvar_cliente));
+        esperar(form::isFinishing);
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(form).getResultCode());
+        assertEquals(1, clienteNoServidor("Ana Souza").getAsJsonObject("empresa").get("id").getAsInt());
+
+        shadowOf(tela).receiveResult(form.getIntent(), android.app.Activity.RESULT_OK, null);
+        esperar(() -> lista(tela).getAdapter().getCount() == 5);
+        assertEquals(List.of("Ana Souza"), pesquisar(tela, "ana souza"));
+    }
+
+    @Test
+    public void clienteSemNomeERecusadoEOFormularioFica() {
+        ListarClienteActivity tela = Robolectric.buildActivity(ListarClienteActivity.class).setup().get();
+        esperar(() -> lista(tela).getAdapter().getCount() == 4);
+        CadastrarClienteActivity form = abrirFormulario(tela, R.id.btn_cadastrar_cliente);
+        escrever(form, R.id.edit_nome_cliente, "   ");
+        escrever(form, R.id.edit_telefone_cliente, "11955554444");
+        clicar(form.findViewById(R.id.btn_salvar_cliente));
+        esperar(() -> mostraTexto(form, "Informe o nome do cliente."));
+        assertEquals(false, form.isFinishing());
+        assertEquals(4, servidor.getDados().lista("clientes").size());
+    }
+
+    @Test
+    public void editarAlteraOClienteTocado() {
+        ListarClienteActivity tela = Robolectric.buildActivity(ListarClienteActivity.class).setup().get();
+        esperar(() -> lista(tela).getAdapter().getCount() == 4);
+        clicar(tela.findViewById(R.id.btn_editar));
+        assertEquals(true, mostraTexto(tela, "Selecione um cliente."));
+
+        tocar(tela, "Pedro Lima");
+        CadastrarClienteActivity form = abrirFormulario(tela, R.id.btn_editar);
+        assertEquals("Pedro Lima", ((TextView) form.findViewById(R.id.edit_nome_cliente)).getText().toString());
+        escrever(form, R.id.edit_telefone_cliente, "11900001111");
+        clicar(form.findViewById(R.id.btn_salvar_cliente));
+        esperar(form::isFinishing);
+        assertEquals("11900001111", clienteNoServidor("Pedro Lima").get("telefone").getAsString());
+        assertEquals(4, servidor.getDados().lista("clientes").size());
+    }
+
+    @Test
+    public void excluirRemoveOClienteDepoisDaConfirmacao() {
+        ListarClienteActivity tela = Robolectric.buildActivity(ListarClienteActivity.class).setup().get();
+        esperar(() -> lista(tela).getAdapter().getCount() == 4);
+        tocar(tela, "João Souza");
+        clicar(tela.findViewById(R.id.btn_excluir));
+        AlertDialog confirmacao = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Deseja excluir o cliente João Souza?", shadowOf(confirmacao).getMessage().toString());
+        confirmacao.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        esperar(() -> lista(tela).getAdapter().getCount() == 3);
+        assertEquals(false, nomes(tela).contains("João Souza"));
+        assertEquals(null, clienteNoServidor("João Souza"));
     }
 }

@@ -1,5 +1,8 @@
 package br.com.peltetia.pdv.cliente.service.retrofit;
 
+import br.com.peltetia.pdv.filtro.FiltroCliente;
+import br.com.peltetia.pdv.util.Info;
+import br.com.peltetia.pdv.vo.ClienteContaCorrenteVo;
 import br.com.peltetia.pdv.vo.ClienteVo;
 import br.com.peltetia.pdv.vo.UsuarioVo;
 
@@ -17,4 +20,21 @@ public interface ClienteRetrofitInterface {
     /** Os clientes da empresa do usuário. */
     @POST("cliente/listarCliente")
     Call<List<ClienteVo>> listarCliente(@Body UsuarioVo usuario);
+
+    /** Inclui (sem id) ou altera o cliente. */
+    @POST("cliente/salvarCliente")
+    Call<Info> salvarCliente(@Body FiltroCliente filtro);
+
+    @POST("cliente/excluirCliente")
+    Call<Info> excluirCliente(@Body FiltroCliente filtro);
+
+    /** Os lançamentos da conta do cliente, o mais novo primeiro. */
+    @POST("cliente/listarClienteContaCorrente")
+    Call<List<ClienteContaCorrenteVo>> listarClienteContaCorrente(@Body FiltroCliente filtro);
+
+    @POST("cliente/salvarClienteContaCorrente")
+    Call<Info> salvarClienteContaCorrente(@Body ClienteContaCorrenteVo lancamento);
+
+    @POST("cliente/estornarClienteContaCorrente")
+    Call<Info> estornarClienteContaCorrente(@Body ClienteContaCorrenteVo lancamento);
 }
