@@ -11,13 +11,18 @@ import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Clients are records of "clientes" ({nome, telefone, email, endereco, numero, bairro, cep,
  * empresa, ...}). A client's account is the records of "contasCorrentes" ({cliente, tipo "C"
  * credit / "D" debit / "E" reversal of a credit / "CO" courtesy, valor, categoriaLancamento,
- * dataHora}); its balance is computed from them.
+ * dataHora}); its balance is computed from them. A credit sale is a stored sale ("vendas") with the
+ * client and lines marked vendaPrazo; each such line is an open item, keyed "venda-&lt;id&gt;-&lt;line&gt;",
+ * until a sale with telaVendaPrazo pays it (a line whose produto.uuid is the key) or it is taken off
+ * ("vendasPrazoExcluidas" {uuid, motivo}).
  */
 class ClienteOperacoes {
 
@@ -34,11 +39,14 @@ class ClienteOperacoes {
         servidor.registrar("cliente/listarClienteContaCorrente", corpo -> listarClienteContaCorrente(corpo.getAsJsonObject()));
         servidor.registrar("cliente/salvarClienteContaCorrente", corpo -> salvarClienteContaCorrente(corpo.getAsJsonObject()));
         servidor.registrar("cliente/estornarClienteContaCorrente", corpo -> estornarClienteContaCorrente(corpo.getAsJsonObject()));
+        servidor.registrar("cliente/listarProdutoVendaPrazo", corpo -> listarProdutoVendaPrazo(corpo.getAsJsonObject()));
+        servidor.registrar("cliente/excluirProdutoVendaPrazo", corpo -> excluirProdutoVendaPrazo(corpo.getAsJsonObject()));
     }
 
     static final String MSG_NOME_OBRIGATORIO = "Informe o nome do cliente.";
     static final String MSG_CLIENTE_NAO_ENCONTRADO = "Cliente não encontrado.";
     static final String MSG_VALOR_INVALIDO = "Informe um valor maior que zero.";
+    static final String MSG_ITEM_NAO_ABERTO = "Este item não está em aberto.";
     static final String MSG_ESTORNO_INVALIDO = "Só um crédito ainda não estornado pode ser estornado.";
 
     private static final String[] CAMPOS_CLIENTE = {"nome", "telefone", "cpf", "email", "endereco", "numero", "bairro", "cep", "pontoReferencia"};
@@ -196,5 +204,83 @@ class ClienteOperacoes {
         }
         incluirLancamento(estorno);
         return Resposta.sucesso();
+    }
+
+    /** The keys of the credit items paid (lines of sales with telaVendaPrazo) or taken off. */
+    private Set<String> itensQuitados() {
+        Set<String> quitados = new HashSet<>();
+        for (JsonElement e : dados.lista("vendas")) {
+            JsonObject venda = Dados.objeto(e.getAsJsonObject(), "vendaVo");
+            if (Dados.verdadeiro(venda, "telaVendaPrazo") && Dados.texto(venda, "motivoCancelamento") == null && venda.has("listaVendaProduto")) {
+                for (JsonElement l : venda.getAsJsonArray("listaVendaProduto")) {
+                    String uuid = Dados.texto(Dados.objeto(l.getAsJsonObject(), "produto"), "uuid");
+                    if (uuid != null) {
+                        quitados.add(uuid);
+                    }
+                }
+            }
+        }
+        for (JsonElement e : dados.lista("vendasPrazoExcluidas")) {
+            quitados.add(Dados.texto(e.getAsJsonObject(), "uuid"));
+        }
+        return quitados;
+    }
+
+    /** The client's open credit items as ProdutoVo {id, descricao, quantidade, valorFinal, uuid: key}, oldest first. */
+    private List<JsonObject> itensEmAberto(Integer clienteId) {
+        List<JsonObject> itens = new ArrayList<>();
+        Set<String> quitados = itensQuitados();
+        for (JsonElement e : dados.lista("vendas")) {
+            JsonObject registro = e.getAsJsonObject();
+            JsonObject venda = Dados.objeto(registro, "vendaVo");
+            if (clienteId == null || !clienteId.equals(Dados.inteiro(Dados.objeto(venda, "cliente"), "id"))
+                    || Dados.verdadeiro(venda, "telaVendaPrazo") || Dados.texto(venda, "motivoCancelamento") != null
+                    || !venda.has("listaVendaProduto")) {
+                continue;
+            }
+            JsonArray linhas = venda.getAsJsonArray("listaVendaProduto");
+            for (int i = 0; i < linhas.size(); i++) {
+                JsonObject linha = linhas.get(i).getAsJsonObject();
+                String uuid = "venda-" + Dados.inteiro(registro, "id") + "-" + i;
+                if (!Dados.verdadeiro(linha, "vendaPrazo") || quitados.contains(uuid)) {
+                    continue;
+                }
+                JsonObject produto = new JsonObject();
+                produto.addProperty("id", Dados.inteiro(Dados.objeto(linha, "produto"), "id"));
+                produto.addProperty("uuid", uuid);
+                produto.add("descricao", linha.get("descricao"));
+                produto.add("quantidade", linha.get("quantidade"));
+                produto.add("valorVenda", linha.get("valorUnitario"));
+                produto.add("valorFinal", linha.get("valorFinal"));
+                produto.add("observacao", venda.get("stDataHora"));
+                produto.addProperty("vendaPrazo", true);
+                itens.add(produto);
+            }
+        }
+        return itens;
+    }
+
+    /** FiltroCliente{cliente} -> [ProdutoVo]: the open credit items. A bare list (the app's call is typed). */
+    private Object listarProdutoVendaPrazo(JsonObject filtro) {
+        JsonArray lista = new JsonArray();
+        for (JsonObject item : itensEmAberto(Dados.inteiro(Dados.objeto(filtro, "cliente"), "id"))) {
+            lista.add(item);
+        }
+        return lista;
+    }
+
+    /** FiltroCliente{cliente, produto{uuid}, motivo} -> Info: takes the open item off the client's account. */
+    private Object excluirProdutoVendaPrazo(JsonObject filtro) {
+        String uuid = Dados.texto(Dados.objeto(filtro, "produto"), "uuid");
+        for (JsonObject item : itensEmAberto(Dados.inteiro(Dados.objeto(filtro, "cliente"), "id"))) {
+            if (item.get("uuid").getAsString().equals(uuid)) {
+                JsonObject excluido = new JsonObject();
+                excluido.addProperty("uuid", uuid);
+                excluido.add("motivo", filtro.get("motivo"));
+                dados.lista("vendasPrazoExcluidas").add(excluido);
+                return Resposta.sucesso();
+            }
+        }
+        return Resposta.erro(MSG_ITEM_NAO_ABERTO);
     }
 }

@@ -29,13 +29,11 @@ import java.util.Locale;
 
 /**
  * Os clientes da empresa, lidos do servidor. O campo de pesquisa filtra a lista pelo nome ou
- * telefone. Aberta pelo item A Prazo (extra IS_PAGAR_VENDA_PRAZO), o título é o da venda a prazo.
- * Os botões cadastram um cliente e editam, excluem ou abrem a conta (adiantamento) do cliente
+ * telefone. Os botões cadastram um cliente e editam, excluem ou abrem a conta (adiantamento) do cliente
  * tocado na lista.
  */
 public class ListarClienteActivity extends GestaoBaseActivity {
 
-    public static final String EXTRA_PAGAR_VENDA_PRAZO = "IS_PAGAR_VENDA_PRAZO";
     private static final int REQUEST_CLIENTE = 1;
 
     private ActivityListarClienteBinding binding;
@@ -50,7 +48,7 @@ public class ListarClienteActivity extends GestaoBaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityListarClienteBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        setTitle(getIntent().getBooleanExtra(EXTRA_PAGAR_VENDA_PRAZO, false) ? R.string.venda_a_prazo : R.string.titulo_clientes);
+        setTitle(R.string.titulo_clientes);
         dialog = Util.getLoadingDialog(this);
 
         adapterCliente = new AdapterListarCliente(this, listaClienteFiltrada);
@@ -195,15 +193,20 @@ public class ListarClienteActivity extends GestaoBaseActivity {
         clienteSelecionado = null;
         binding.contentListarCliente.listaCliente.clearChoices();
         for (ClienteVo cliente : listaCliente) {
-            if (pesquisa.isEmpty() || normalizar(cliente.getNome()).contains(pesquisa)
-                    || normalizar(cliente.getTelefone()).contains(pesquisa)) {
+            if (corresponde(cliente, pesquisa)) {
                 listaClienteFiltrada.add(cliente);
             }
         }
         adapterCliente.notifyDataSetChanged();
     }
 
-    private static String normalizar(String texto) {
+    /** Se o nome ou o telefone do cliente contém a pesquisa (já normalizada); vazia, todos correspondem. */
+    public static boolean corresponde(ClienteVo cliente, String pesquisa) {
+        return pesquisa.isEmpty() || normalizar(cliente.getNome()).contains(pesquisa)
+                || normalizar(cliente.getTelefone()).contains(pesquisa);
+    }
+
+    public static String normalizar(String texto) {
         if (texto == null) {
             return "";
         }

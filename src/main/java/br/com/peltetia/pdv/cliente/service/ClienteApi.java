@@ -38,4 +38,12 @@ public class ClienteApi {
     public static void estornarClienteContaCorrente(Context ctx, ClienteContaCorrenteVo lancamento, InfoResponse response) {
         repositorio.estornarClienteContaCorrente(ctx, lancamento, response);
     }
+
+    public static void listarProdutoVendaPrazo(Context ctx, FiltroCliente filtro, InfoResponse response) {
+        repositorio.listarProdutoVendaPrazo(ctx, filtro, response);
+    }
+
+    public static void excluirProdutoVendaPrazo(Context ctx, FiltroCliente filtro, InfoResponse response) {
+        repositorio.excluirProdutoVendaPrazo(ctx, filtro, response);
+    }
 }

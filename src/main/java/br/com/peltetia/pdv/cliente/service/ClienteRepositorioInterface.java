@@ -29,4 +29,10 @@ public interface ClienteRepositorioInterface {
 
     /** Estorno ("E") do crédito dado. */
     void estornarClienteContaCorrente(Context context, ClienteContaCorrenteVo lancamento, InfoResponse response);
+
+    /** objeto: List&lt;ProdutoVo&gt;, os itens em aberto das vendas a prazo do cliente. */
+    void listarProdutoVendaPrazo(Context context, FiltroCliente filtro, InfoResponse response);
+
+    /** Tira da conta do cliente o item (filtro.produto) em aberto, com o motivo. */
+    void excluirProdutoVendaPrazo(Context context, FiltroCliente filtro, InfoResponse response);
 }

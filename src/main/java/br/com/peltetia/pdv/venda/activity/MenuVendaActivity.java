@@ -585,7 +585,7 @@ public class MenuVendaActivity extends GestaoBaseActivity {
     }
 
     protected void btnMenuVendaPrazo() {
-        Intent iVenda = new Intent(this, ListarClienteActivity.class);
+        Intent iVenda = new Intent(this, SelecionarClienteActivity.class);
         iVenda.putExtra("IS_PAGAR_VENDA_PRAZO", true);
         startActivity(iVenda);
     }

@@ -126,15 +126,6 @@ public class ListarClienteActivityTest extends AppTeste {
     }
 
     @Test
-    public void aPrazoAbreOsClientesComOTituloDaVendaAPrazo() {
-        servidor.getDados().porId("locais", 1).addProperty("trabalhaVendaPrazo", true);
-        usarDiaSemeado();
-        ListarClienteActivity tela = abrirPeloMenu("A Prazo");
-        assertEquals("Venda a prazo", tela.getTitle().toString());
-        esperar(() -> lista(tela).getAdapter().getCount() == 4);
-    }
-
-    @Test
     public void semClientesOuSemServidorAvisa() {
         while (servidor.getDados().lista("clientes").size() > 0) {
             servidor.getDados().lista("clientes").remove(0);

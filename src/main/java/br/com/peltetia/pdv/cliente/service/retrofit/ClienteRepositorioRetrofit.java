@@ -77,4 +77,14 @@ public class ClienteRepositorioRetrofit implements ClienteRepositorioInterface {
     public void estornarClienteContaCorrente(Context c, ClienteContaCorrenteVo lancamento, InfoResponse resp) {
         executar(servico().estornarClienteContaCorrente(lancamento), c, resp);
     }
+
+    @Override
+    public void listarProdutoVendaPrazo(Context c, FiltroCliente filtro, InfoResponse resp) {
+        executar(servico().listarProdutoVendaPrazo(filtro), c, resp);
+    }
+
+    @Override
+    public void excluirProdutoVendaPrazo(Context c, FiltroCliente filtro, InfoResponse resp) {
+        executar(servico().excluirProdutoVendaPrazo(filtro), c, resp);
+    }
 }

@@ -4,6 +4,7 @@ import br.com.peltetia.pdv.filtro.FiltroCliente;
 import br.com.peltetia.pdv.util.Info;
 import br.com.peltetia.pdv.vo.ClienteContaCorrenteVo;
 import br.com.peltetia.pdv.vo.ClienteVo;
+import br.com.peltetia.pdv.vo.ProdutoVo;
 import br.com.peltetia.pdv.vo.UsuarioVo;
 
 import java.util.List;
@@ -37,4 +38,11 @@ public interface ClienteRetrofitInterface {
 
     @POST("cliente/estornarClienteContaCorrente")
     Call<Info> estornarClienteContaCorrente(@Body ClienteContaCorrenteVo lancamento);
+
+    /** Os itens em aberto das vendas a prazo do cliente (uuid: a chave do item). */
+    @POST("cliente/listarProdutoVendaPrazo")
+    Call<List<ProdutoVo>> listarProdutoVendaPrazo(@Body FiltroCliente filtro);
+
+    @POST("cliente/excluirProdutoVendaPrazo")
+    Call<Info> excluirProdutoVendaPrazo(@Body FiltroCliente filtro);
 }
