@@ -71,7 +71,8 @@ class VendaOperacoes {
         double total = 0;
         for (JsonElement e : dados.lista("vendas")) {
             JsonObject venda = Dados.objeto(e.getAsJsonObject(), "vendaVo");
-            if (venda == null || cancelada(venda) || !venda.has("listaVendaProduto")) {
+            // A sale with telaVendaPrazo pays credit items that their credit sale already took out.
+            if (venda == null || cancelada(venda) || !venda.has("listaVendaProduto") || Dados.verdadeiro(venda, "telaVendaPrazo")) {
                 continue;
             }
             for (JsonElement l : venda.getAsJsonArray("listaVendaProduto")) {

@@ -10,19 +10,25 @@ import android.view.View;
 import br.com.peltetia.pdv.R;
 import br.com.peltetia.pdv.activity.GestaoBaseActivity;
 import br.com.peltetia.pdv.venda.activity.MenuVendaActivity;
+import br.com.peltetia.pdv.venda.activity.SelecionarClienteActivity;
 import br.com.peltetia.pdv.vendaNova.fragment.ListaProdutoVendaNovaFragment;
 import br.com.peltetia.pdv.vendaNova.fragment.PagamentoVendaNovaFragment;
 import br.com.peltetia.pdv.vendaNova.fragment.ProdutoCustomizavelVendaNovaFragment;
 import br.com.peltetia.pdv.vendaNova.interfaces.FragmentVendaNovaApiCallback;
+import br.com.peltetia.pdv.vo.ClienteVo;
 import br.com.peltetia.pdv.vo.LocalVo;
+import br.com.peltetia.pdv.vo.VendaProdutoVo;
 
 import com.google.gson.Gson;
+
+import java.util.List;
 
 /**
  * Tela de venda do PDV em uso (activity_venda_nova com content_venda_nova): hospeda a lista de
  * produtos, a montagem de produto customizável e o pagamento, cada um adicionado uma vez com sua
  * tag e trocado por onChangeFragment. Voltar vai ao fragmento visível; na lista de produtos, ao
- * menu de vendas.
+ * menu de vendas. Aberta pelo A Prazo (SelecionarClienteActivity.EXTRA_PAGAR_VENDA_PRAZO), começa
+ * no pagamento dos itens a prazo do cliente.
  */
 public class VendaNovaActivity extends GestaoBaseActivity implements FragmentVendaNovaApiCallback.FragmentCallback {
 
@@ -50,6 +56,11 @@ public class VendaNovaActivity extends GestaoBaseActivity implements FragmentVen
                     .add(R.id.content_venda_nova, pagamento, TAG_PAGAMENTO).hide(pagamento)
                     .commit();
             getFragmentManager().executePendingTransactions();
+            if (getIntent().getBooleanExtra(SelecionarClienteActivity.EXTRA_PAGAR_VENDA_PRAZO, false)) {
+                getPagamentoVendaNovaFragment().pagarVendaPrazo((ClienteVo) getIntent().getSerializableExtra(SelecionarClienteActivity.EXTRA_CLIENTE),
+                        (List<VendaProdutoVo>) getIntent().getSerializableExtra(SelecionarClienteActivity.EXTRA_LISTA_VENDA_PRODUTO));
+                onChangeFragment(TAG_PAGAMENTO, TAG_LISTA_PRODUTO);
+            }
         }
     }
 

@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.Fragment;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,6 +36,7 @@ import br.com.peltetia.pdv.util.PagamentoUtil;
 import br.com.peltetia.pdv.util.SharedResources;
 import br.com.peltetia.pdv.util.Util;
 import br.com.peltetia.pdv.util.ormLite.DadoOfflineRepositorioOrmLite;
+import br.com.peltetia.pdv.venda.activity.SelecionarClienteActivity;
 import br.com.peltetia.pdv.venda.adapter.AdapterCategoriaLancamentoSelecionados;
 import br.com.peltetia.pdv.venda.service.VendaApi;
 import br.com.peltetia.pdv.vendaNova.activity.VendaNovaActivity;
@@ -66,6 +68,9 @@ import butterknife.ButterKnife;
  * the 2…100 buttons), the change, the waiter fee, the seller code, per-item discounts and courtesy.
  * Concluir saves the sale on the server (VendaApi.salvarVenda) with one PDV launch per payment;
  * with offline use set and the server unreachable, the sale waits in the offline queue.
+ * Cliente picks the sale's client (SelecionarClienteActivity); Venda a prazo picks the client and
+ * saves the sale on the client's account, with no payment. Opened by A Prazo (pagarVendaPrazo),
+ * it pays the client's credit items (telaVendaPrazo), and the screen ends with the sale.
  */
 public class PagamentoVendaNovaFragment extends Fragment implements VendaNovaBaseFragment, FragmentVendaNovaApiCallback.IOnBackPressed,
         AdapterCategoriaLancamentoVendaNova.ViewHolder.ClickListenerCategoriaLancamento {
@@ -101,6 +106,10 @@ public class PagamentoVendaNovaFragment extends Fragment implements VendaNovaBas
     private AdapterCategoriaLancamentoSelecionados adapterPagamentos;
     private int pagamentoSelecionado = -1;
     private boolean taxaGarcomIncluida = false;
+    private boolean pagarVendaPrazo = false;
+
+    private static final int REQUEST_CLIENTE = 1;
+    private static final int REQUEST_VENDA_PRAZO = 2;
 
     @Override
     public void onAttach(Activity activity) {
@@ -150,6 +159,9 @@ public class PagamentoVendaNovaFragment extends Fragment implements VendaNovaBas
 
         linearLayoutTaxaGarcom.setVisibility(localVo != null && localVo.getTaxaGarcom() != null && localVo.getTaxaGarcom() > 0 ? View.VISIBLE : View.GONE);
         linearLayoutCodigoVendedor.setVisibility(localVo != null && Util.isTrueAndNotNull(localVo.getUtilizaComissaoVenda()) ? View.VISIBLE : View.GONE);
+        view.findViewById(R.id.btn_cliente).setVisibility(pagarVendaPrazo ? View.GONE : View.VISIBLE);
+        view.findViewById(R.id.btn_venda_a_prazo).setVisibility(!pagarVendaPrazo && localVo != null && Util.isTrueAndNotNull(localVo.getTrabalhaVendaPrazo()) ? View.VISIBLE : View.GONE);
+        mostrarCliente(cliente);
         atualizarValores();
         return view;
     }
@@ -403,6 +415,7 @@ public class PagamentoVendaNovaFragment extends Fragment implements VendaNovaBas
         venda.setStDataHora(agora);
         venda.setTabelaPreco(tabelaPrecoEmUso());
         venda.setCliente(cliente);
+        venda.setTelaVendaPrazo(pagarVendaPrazo ? Boolean.TRUE : null);
         venda.setVendaCortesia(cortesia);
         String codigoVendedor = txtCodigoVendedor.getText().toString().trim();
         if (!codigoVendedor.isEmpty()) {
@@ -492,6 +505,11 @@ public class PagamentoVendaNovaFragment extends Fragment implements VendaNovaBas
 
     /** The sale is done: the product list starts the next one. */
     protected void concluirVenda(VendaVo venda) {
+        mostrarCliente(null);
+        if (pagarVendaPrazo) {
+            getActivity().finish();
+            return;
+        }
         ListaProdutoVendaNovaFragment listaProduto = ((VendaNovaActivity) getActivity()).getListaProdutoVendaNovaFragment();
         listaProduto.clearVendaProduto();
         listaProduto.voltarListaProduto();
@@ -499,6 +517,10 @@ public class PagamentoVendaNovaFragment extends Fragment implements VendaNovaBas
     }
 
     public void voltarVenda() {
+        if (pagarVendaPrazo) {
+            getActivity().finish();
+            return;
+        }
         mListener.onChangeFragment(getBackTag(), getTag());
     }
 
@@ -507,8 +529,8 @@ public class PagamentoVendaNovaFragment extends Fragment implements VendaNovaBas
         voltarVenda();
     }
 
-    // The NF-e (issue of the NFC-e screen), statement printing, client and credit-sale buttons are
-    // hidden in the layout until their screens join the sale.
+    // The NF-e (issue of the NFC-e screen) and statement printing buttons are hidden in the layout
+    // until their screens join the sale.
     public void gerarNfc() {
     }
 
@@ -516,12 +538,49 @@ public class PagamentoVendaNovaFragment extends Fragment implements VendaNovaBas
     }
 
     public void onClickCliente() {
+        startActivityForResult(new Intent(context, SelecionarClienteActivity.class), REQUEST_CLIENTE);
     }
 
     public void removerCliente() {
+        mostrarCliente(null);
     }
 
     public void onClickVendaAPrazo() {
+        Intent intent = new Intent(context, SelecionarClienteActivity.class);
+        intent.putExtra(SelecionarClienteActivity.EXTRA_VENDA_PRAZO, true);
+        intent.putExtra(SelecionarClienteActivity.EXTRA_LISTA_VENDA_PRODUTO, new ArrayList<>(listaVendaProduto));
+        startActivityForResult(intent, REQUEST_VENDA_PRAZO);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (resultCode != Activity.RESULT_OK) {
+            return;
+        }
+        mostrarCliente((ClienteVo) data.getSerializableExtra(SelecionarClienteActivity.EXTRA_CLIENTE));
+        if (requestCode == REQUEST_VENDA_PRAZO) {
+            // On credit: every line goes on the client's account, with no payment.
+            listaPagamentos.clear();
+            for (VendaProdutoVo linha : listaVendaProduto) {
+                linha.setVendaPrazo(true);
+            }
+            salvar(false);
+        }
+    }
+
+    private void mostrarCliente(ClienteVo cliente) {
+        this.cliente = cliente;
+        if (view != null) {
+            linearLayoutClientSelecionado.setVisibility(cliente != null ? View.VISIBLE : View.GONE);
+            lblClienteSelecionado.setText(cliente != null ? "Cliente: " + cliente.getNome() : "");
+        }
+    }
+
+    /** A Prazo: the client's credit items (keyed by produto.uuid) to pay. */
+    public void pagarVendaPrazo(ClienteVo cliente, List<VendaProdutoVo> itens) {
+        pagarVendaPrazo = true;
+        setListaVendaProduto(itens);
+        mostrarCliente(cliente);
     }
 
     @Override

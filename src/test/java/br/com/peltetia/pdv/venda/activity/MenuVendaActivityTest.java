@@ -179,7 +179,7 @@ public class MenuVendaActivityTest extends AppTeste {
         usarDia(2);
         MenuVendaActivity menu = frenteDeCaixa();
         assertEquals(List.of("Vender", "Comanda", "Delivery", "Balança", "Lista Vendas", "Liberar PDV", "Fechar PDV",
-                "Sangria", "Lançar Despesa", "Add Troco", "Cliente", "Config", "Limpar Impressões", "Sincronizar",
+                "Sangria", "Lançar Despesa", "Add Troco", "A Prazo", "Cliente", "Config", "Limpar Impressões", "Sincronizar",
                 "Produtos", "Contato", "Extrato"), itens(menu));
         esperar(() -> menu.findViewById(R.id.layout_mensalidade).isShown());
         assertEquals("Mensalidade: pagamento em aberto", ((TextView) menu.findViewById(R.id.lbl_mensalidade)).getText().toString());
