@@ -8,8 +8,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
@@ -18,10 +20,10 @@ import java.util.Set;
 /**
  * Clients are records of "clientes" ({nome, telefone, email, endereco, numero, bairro, cep,
  * empresa, ...}). A client's account is the records of "contasCorrentes" ({cliente, tipo "C"
- * credit / "D" debit / "E" reversal of a credit / "CO" courtesy, valor, categoriaLancamento,
- * dataHora}); its balance is computed from them. A credit sale is a stored sale ("vendas") with the
- * client and lines marked vendaPrazo; each such line is an open item, keyed "venda-&lt;id&gt;-&lt;line&gt;",
- * until a sale with telaVendaPrazo pays it (a line whose produto.uuid is the key) or it is taken off
+ * credit / "D" debit / "E" reversal of a credit, valor, categoriaLancamento, dataHora}) and its
+ * courtesy sales, listed as entries "CO"; its balance is computed from them. A credit sale is a
+ * stored sale ("vendas") with the client and lines marked vendaPrazo; each such line is an open
+ * item, keyed "venda-&lt;id&gt;-&lt;line&gt;", until a sale with telaVendaPrazo pays it (a line whose produto.uuid is the key) or it is taken off
  * ("vendasPrazoExcluidas" {uuid, motivo}).
  */
 class ClienteOperacoes {
@@ -157,12 +159,44 @@ class ClienteOperacoes {
         cliente.addProperty("id", clienteId);
         cliente.addProperty("nome", Dados.texto(registro, "nome"));
         cliente.addProperty("saldo", saldo(clienteId));
-        List<JsonObject> doCliente = lancamentos(clienteId);
-        for (int i = doCliente.size() - 1; i >= 0; i--) {
-            JsonObject vo = doCliente.get(i).deepCopy();
+        List<JsonObject> doCliente = new ArrayList<>();
+        for (JsonObject lancamento : lancamentos(clienteId)) {
+            doCliente.add(0, lancamento.deepCopy());
+        }
+        doCliente.addAll(cortesias(clienteId));
+        // Newest first; entries of the same second keep the newest first too (the sort is stable).
+        doCliente.sort(Comparator.comparing((JsonObject l) -> Dados.texto(l, "dataHora")).reversed());
+        for (JsonObject vo : doCliente) {
             vo.remove("estornado");
             vo.add("cliente", cliente.deepCopy());
             lista.add(vo);
+        }
+        return lista;
+    }
+
+    /** The client's courtesy sales (vendaCortesia) as entries "CO": their value and products. */
+    private List<JsonObject> cortesias(Integer clienteId) {
+        List<JsonObject> lista = new ArrayList<>();
+        for (JsonElement e : dados.lista("vendas")) {
+            JsonObject venda = Dados.objeto(e.getAsJsonObject(), "vendaVo");
+            if (!Dados.verdadeiro(venda, "vendaCortesia") || !clienteId.equals(Dados.inteiro(Dados.objeto(venda, "cliente"), "id"))) {
+                continue;
+            }
+            List<String> produtos = new ArrayList<>();
+            for (JsonElement l : venda.getAsJsonArray("listaVendaProduto")) {
+                produtos.add(Dados.texto(l.getAsJsonObject(), "descricao"));
+            }
+            JsonObject cortesia = new JsonObject();
+            cortesia.addProperty("tipo", "CO");
+            cortesia.add("valor", venda.get("valorFinal"));
+            cortesia.addProperty("produtos", String.join(", ", produtos));
+            try {
+                Date data = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").parse(Dados.texto(venda, "stDataHora"));
+                cortesia.addProperty("dataHora", new SimpleDateFormat(ServidorStandIn.FORMATO_DATA).format(data));
+            } catch (ParseException ex) {
+                throw new IllegalArgumentException(ex);
+            }
+            lista.add(cortesia);
         }
         return lista;
     }

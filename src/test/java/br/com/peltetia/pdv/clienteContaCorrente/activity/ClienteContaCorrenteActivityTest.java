@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -20,6 +21,8 @@ import br.com.peltetia.pdv.util.AuthGestaoY;
 import br.com.peltetia.pdv.util.Info;
 import br.com.peltetia.pdv.vo.ClienteContaCorrenteVo;
 import br.com.peltetia.pdv.vo.ClienteVo;
+
+import com.google.gson.JsonParser;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -145,10 +148,16 @@ public class ClienteContaCorrenteActivityTest extends AppTeste {
     }
 
     @Test
-    public void comprovanteDoCreditoSaiNaImpressoraDeRede() throws Exception {
+    public void comprovanteDoCreditoECortesiaSaemNaImpressoraDeRede() throws Exception {
+        // A courtesy sale to the client, as the server stores it.
+        servidor.getDados().incluir("vendas", JsonParser.parseString("{\"vendaVo\":{\"cliente\":{\"id\":1},\"vendaCortesia\":true,\"valorFinal\":6.0,"
+                + "\"stDataHora\":\"10/12/2026 12:00:00\",\"listaVendaProduto\":[{\"descricao\":\"Refrigerante Lata\"}]}}").getAsJsonObject());
         ClienteContaCorrenteActivity conta = abrirConta("Maria Silva");
         creditar(conta, "50,00");
-        esperar(() -> lancamentos(conta).getAdapter().getCount() == 1);
+        esperar(() -> lancamentos(conta).getAdapter().getCount() == 2);
+        assertEquals("Saldo: R$ 50,00", saldo(conta));
+        View cortesia = lancamentos(conta).getAdapter().getView(1, null, lancamentos(conta));
+        assertEquals("Cortesia - Refrigerante Lata", ((TextView) cortesia.findViewById(R.id.forma_de_pagamento_cliente_conta_corrente)).getText().toString());
         tocar(conta, 0);
         try (ServerSocket impressora = new ServerSocket()) {
             impressora.setReuseAddress(true);
@@ -162,9 +171,16 @@ public class ClienteContaCorrenteActivityTest extends AppTeste {
             assertTrue(ticket, ticket.contains("FORMA PAGAMENTO: Dinheiro"));
             assertTrue(ticket, ticket.contains("Valor: 50,00"));
             lerTicket(impressora);
+
+            clicar(conta.findViewById(R.id.btn_imprimir_cortesia));
+            assertTrue(mostraTexto(conta, "Selecione uma cortesia."));
+            tocar(conta, 1);
+            clicar(conta.findViewById(R.id.btn_imprimir_cortesia));
+            ticket = lerTicket(impressora);
+            assertTrue(ticket, ticket.contains("Cortesia pre pago 6,00"));
+            assertTrue(ticket, ticket.contains("Cliente: Maria Silva"));
+            lerTicket(impressora);
         }
-        clicar(conta.findViewById(R.id.btn_imprimir_cortesia));
-        assertTrue(mostraTexto(conta, "Selecione uma cortesia."));
     }
 
     private static String lerTicket(ServerSocket impressora) throws Exception {
