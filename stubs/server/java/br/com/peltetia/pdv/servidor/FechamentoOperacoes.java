@@ -83,9 +83,32 @@ class FechamentoOperacoes {
         }
         dia.add("listaPdvDiarioFechamento", lista);
         dia.addProperty("valorFicouNoCaixa", ficou);
+        dia.add("fechamentoCaixaVo", fechamentoCaixa(dia, lista, ficou));
         dia.addProperty("stDataHoraFechamento", new SimpleDateFormat(PdvOperacoes.FORMATO_DATA_HORA).format(new Date()));
         dados.porId("pdvs", Dados.inteiro(Dados.objeto(dia, "pdv"), "id")).addProperty("status", "F");
         return Resposta.sucesso(dados.completo(dia));
+    }
+
+    /**
+     * FechamentoCaixaVo of a closed day, for its closing report: the cash form's counted and
+     * system values, what was left in the register, and the day's opening, reforços, sangrias
+     * and despesas.
+     */
+    private static JsonObject fechamentoCaixa(JsonObject dia, JsonArray lista, double ficou) {
+        JsonObject fechamento = new JsonObject();
+        for (JsonElement e : lista) {
+            JsonObject forma = e.getAsJsonObject();
+            if (Dados.verdadeiro(Dados.objeto(forma, "categoriaLancamento"), "isDinheiro")) {
+                fechamento.addProperty("valorDinheiroFisico", decimal(forma, "valorFisico"));
+                fechamento.addProperty("valorDinheiroSistema", decimal(forma, "valorSistema"));
+            }
+        }
+        fechamento.addProperty("valorFicouNoCaixa", ficou);
+        fechamento.addProperty("valorInicialReais", decimal(dia, "valorInicialReais"));
+        fechamento.addProperty("valorTotalTroco", decimal(dia, "valorAdicoesTroco"));
+        fechamento.addProperty("valorTotalSangrias", decimal(dia, "valorSangrias"));
+        fechamento.addProperty("valorTotalDespesas", decimal(dia, "valorDespesas"));
+        return fechamento;
     }
 
     /** [PdvDiarioFechamentoVo{categoriaLancamento, valorSistema}] of the day, one per payment form of the PDV's company. */

@@ -15,10 +15,17 @@ import br.com.peltetia.pdv.pdv.activity.PdvActivity;
 import br.com.peltetia.pdv.pdv.service.PdvApi;
 import br.com.peltetia.pdv.pdvFechamento.adapter.AdapterCategoriaLancamentoAsClaras;
 import br.com.peltetia.pdv.pdvFechamento.adapter.AdapterCategoriaLancamentoAsEscuras;
+import br.com.peltetia.pdv.util.AuthGestaoY;
+import br.com.peltetia.pdv.util.GestaoException;
 import br.com.peltetia.pdv.util.Info;
 import br.com.peltetia.pdv.util.LogGestaoY;
 import br.com.peltetia.pdv.util.SharedResources;
 import br.com.peltetia.pdv.util.Util;
+import br.com.peltetia.pdv.util.printer.ImpressaoVendaPedido;
+import br.com.peltetia.pdv.vo.CategoriaLancamentoVo;
+import br.com.peltetia.pdv.vo.ImprimeFechamentoPdvVo;
+import br.com.peltetia.pdv.vo.ImprimePdvValoresSistemasVo;
+import br.com.peltetia.pdv.vo.LocalImpressoraVo;
 import br.com.peltetia.pdv.vo.PdvDiarioFechamentoVo;
 import br.com.peltetia.pdv.vo.PdvDiarioVo;
 import br.com.peltetia.pdv.vo.PdvVo;
@@ -47,6 +54,7 @@ public class PdvFechamentoSistemaActivity extends GestaoBaseActivity {
 
     private AlertDialog dialog;
     private PdvDiarioVo pdvDiarioVo;
+    private PdvVo pdvFechamento;
     private boolean asClaras;
     private final List<PdvDiarioFechamentoVo> listaFechamento = new ArrayList<>();
     private RecyclerView.Adapter<?> adapterFechamento;
@@ -97,7 +105,7 @@ public class PdvFechamentoSistemaActivity extends GestaoBaseActivity {
             public void processFinish(Info info) {
                 dialog.dismiss();
                 if ("success".equals(info.getTipo())) {
-                    PdvVo pdvFechamento = (PdvVo) info.getObjeto();
+                    pdvFechamento = (PdvVo) info.getObjeto();
                     listaFechamento.clear();
                     if (pdvFechamento.getListaPdvDiarioFechamento() != null) {
                         listaFechamento.addAll(pdvFechamento.getListaPdvDiarioFechamento());
@@ -125,6 +133,7 @@ public class PdvFechamentoSistemaActivity extends GestaoBaseActivity {
             public void processFinish(Info info) {
                 dialog.dismiss();
                 if ("success".equals(info.getTipo())) {
+                    imprimirFechamento((PdvDiarioVo) info.getObjeto());
                     SharedResources.setObject(PdvFechamentoSistemaActivity.this, SharedResources.Keys.PDV_DIARIO_EM_USO, null);
                     Toast.makeText(PdvFechamentoSistemaActivity.this, R.string.msg_caixa_fechado, Toast.LENGTH_LONG).show();
                     Intent intent = new Intent(PdvFechamentoSistemaActivity.this, PdvActivity.class);
@@ -137,6 +146,37 @@ public class PdvFechamentoSistemaActivity extends GestaoBaseActivity {
                 }
             }
         });
+    }
+
+    /**
+     * O relatório do fechamento do dia fechado e os valores do sistema, na impressora do caixa.
+     * Sem impressora, o caixa fica fechado sem eles.
+     */
+    private void imprimirFechamento(PdvDiarioVo diaFechado) {
+        List<CategoriaLancamentoVo> categorias = new ArrayList<>();
+        for (PdvDiarioFechamentoVo fechamento : listaFechamento) {
+            fechamento.getCategoriaLancamento().setValorSistema(fechamento.getValorSistema());
+            categorias.add(fechamento.getCategoriaLancamento());
+        }
+        pdvFechamento.setListaCategoria(categorias);
+        ImprimeFechamentoPdvVo relatorio = new ImprimeFechamentoPdvVo();
+        relatorio.setPdvDiarioVo(diaFechado);
+        ImprimePdvValoresSistemasVo valores = new ImprimePdvValoresSistemasVo();
+        valores.setTipo("IMPRESSAO_VALORES_SISTEMA");
+        valores.setPdv(pdvFechamento);
+        valores.setNomeUsuario(AuthGestaoY.getUsuarioLogado(this).getNomeUsuario());
+        valores.setValorAberturaCaixa(diaFechado.getValorInicialReais());
+        try {
+            ImpressaoVendaPedido impressao = ImpressaoVendaPedido.build(this);
+            LocalImpressoraVo impressora = impressao.impressoraCaixa();
+            impressora.setImprimeFechamentoPdvVo(relatorio);
+            impressao.imprimir(impressora);
+            impressora = impressao.impressoraCaixa();
+            impressora.setImprimePdvValoresSistemasVo(valores);
+            impressao.imprimir(impressora);
+        } catch (GestaoException e) {
+            logger.w("imprimirFechamento: " + e.getMessage());
+        }
     }
 
     /**

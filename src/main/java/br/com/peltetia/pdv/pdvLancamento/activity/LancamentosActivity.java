@@ -23,10 +23,18 @@ import br.com.peltetia.pdv.util.LogGestaoY;
 import br.com.peltetia.pdv.util.OfflineUtil;
 import br.com.peltetia.pdv.util.SharedResources;
 import br.com.peltetia.pdv.util.Util;
+import br.com.peltetia.pdv.util.GestaoException;
 import br.com.peltetia.pdv.util.ormLite.DadoOfflineRepositorioOrmLite;
+import br.com.peltetia.pdv.util.printer.ImpressaoVendaPedido;
 import br.com.peltetia.pdv.venda.service.VendaApi;
+import br.com.peltetia.pdv.vo.ImprimePdvLancamentoVo;
+import br.com.peltetia.pdv.vo.ImprimePedidoVo;
+import br.com.peltetia.pdv.vo.LocalImpressoraVo;
 import br.com.peltetia.pdv.vo.PdvDiarioVo;
 import br.com.peltetia.pdv.vo.PdvLancamentoVo;
+import br.com.peltetia.pdv.vo.PdvTipoLancamentoVo;
+import br.com.peltetia.pdv.vo.ProdutoVo;
+import br.com.peltetia.pdv.vo.VendaProdutoVo;
 import br.com.peltetia.pdv.vo.VendaVo;
 
 import butterknife.ButterKnife;
@@ -264,23 +272,93 @@ public class LancamentosActivity extends GestaoBaseActivity {
     }
 
     public void imprimirNfc() {
-        mostrarMensagem(getString(R.string.msg_impressao_indisponivel));
+        VendaVo venda = vendaSelecionada();
+        if (venda == null) {
+            return;
+        }
+        if (venda.getImprimirNfceVo() == null) {
+            mostrarMensagem(getString(R.string.msg_venda_sem_nfce));
+            return;
+        }
+        try {
+            ImpressaoVendaPedido.build(this).imprimirNfce(venda);
+            mostrarMensagem(getString(R.string.impressao_enviada));
+        } catch (GestaoException e) {
+            mostrarMensagem(e.getMessage());
+        }
     }
 
+    /**
+     * O ticket de pedido da venda selecionada, com seus itens, nas impressoras de pedido.
+     */
     public void btnImprimePedido() {
-        mostrarMensagem(getString(R.string.msg_impressao_indisponivel));
+        VendaVo venda = vendaSelecionada();
+        if (venda == null) {
+            return;
+        }
+        PdvDiarioVo dia = SharedResources.getObject(this, SharedResources.Keys.PDV_DIARIO_EM_USO, PdvDiarioVo.class);
+        List<ProdutoVo> produtos = new ArrayList<>();
+        if (venda.getListaVendaProduto() != null) {
+            for (VendaProdutoVo item : venda.getListaVendaProduto()) {
+                ProdutoVo produto = item.getProduto() != null ? item.getProduto() : new ProdutoVo();
+                if (Util.isEmptyOrNull(produto.getDescricao())) {
+                    produto.setDescricao(item.getDescricao());
+                }
+                produto.setQuantidade(item.getQuantidade());
+                produto.setObservacao(item.getObservacao());
+                produtos.add(produto);
+            }
+        }
+        ImprimePedidoVo pedido = new ImprimePedidoVo();
+        pedido.setPedido(venda.getNumeroPedVenda());
+        pedido.setLocal(dia.getPdv().getLocal());
+        pedido.setListaProduto(produtos);
+        pedido.setNomeUsuario(AuthGestaoY.getUsuarioLogado(this).getNomeUsuario());
+        try {
+            ImpressaoVendaPedido.build(this).imprimirPedido(pedido);
+            mostrarMensagem(getString(R.string.impressao_enviada));
+        } catch (GestaoException e) {
+            mostrarMensagem(e.getMessage());
+        }
     }
 
     public void btnImprimeSangria() {
-        mostrarMensagem(getString(R.string.msg_impressao_indisponivel));
+        imprimirLancamento(PdvTipoLancamentoVo.SANGRIA, "IMPRESSAO SANGRIA", R.string.msg_selecione_sangria);
     }
 
     public void btnImprimeDespesa() {
-        mostrarMensagem(getString(R.string.msg_impressao_indisponivel));
+        imprimirLancamento(PdvTipoLancamentoVo.DESPESA, "IMPRESSAO DESPESA", R.string.msg_selecione_despesa);
     }
 
     public void btnImprimeReforcoCaixa() {
-        mostrarMensagem(getString(R.string.msg_impressao_indisponivel));
+        imprimirLancamento(PdvTipoLancamentoVo.REFORCO_CAIXA, "IMPRESSAO_ADD_TROCO", R.string.msg_selecione_reforco);
+    }
+
+    /**
+     * O comprovante do lançamento selecionado, quando é do tipo pedido, na impressora do caixa.
+     */
+    private void imprimirLancamento(int tipoLancamento, String tipoImpressao, int mensagemSelecione) {
+        PdvLancamentoVo lancamento = lancamentoSelecionado();
+        if (lancamento == null || lancamento.getPdvTipoLancamento() == null
+                || lancamento.getPdvTipoLancamento().getId() == null || lancamento.getPdvTipoLancamento().getId() != tipoLancamento) {
+            mostrarMensagem(getString(mensagemSelecione));
+            return;
+        }
+        // A lista é a do dia em uso; o comprovante leva o local dele.
+        lancamento.setPdvDiario(SharedResources.getObject(this, SharedResources.Keys.PDV_DIARIO_EM_USO, PdvDiarioVo.class));
+        ImprimePdvLancamentoVo comprovante = new ImprimePdvLancamentoVo();
+        comprovante.setPdvLancamentoVo(lancamento);
+        comprovante.setTipo(tipoImpressao);
+        comprovante.setNomeUsuario(AuthGestaoY.getUsuarioLogado(this).getNomeUsuario());
+        try {
+            ImpressaoVendaPedido impressao = ImpressaoVendaPedido.build(this);
+            LocalImpressoraVo impressora = impressao.impressoraCaixa();
+            impressora.setImprimePdvLancamentoVo(comprovante);
+            impressao.imprimir(impressora);
+            mostrarMensagem(getString(R.string.impressao_enviada));
+        } catch (GestaoException e) {
+            mostrarMensagem(e.getMessage());
+        }
     }
 
     /**

@@ -11,8 +11,10 @@ import br.com.peltetia.pdv.activity.GestaoBaseActivity;
 import br.com.peltetia.pdv.filtro.FiltroVenda;
 import br.com.peltetia.pdv.util.ApiClientRetrofit;
 import br.com.peltetia.pdv.util.AuthGestaoY;
+import br.com.peltetia.pdv.util.GestaoException;
 import br.com.peltetia.pdv.util.Info;
 import br.com.peltetia.pdv.util.Util;
+import br.com.peltetia.pdv.util.printer.ImpressaoVendaPedido;
 import br.com.peltetia.pdv.venda.service.VendaApi;
 import br.com.peltetia.pdv.vo.VendaVo;
 
@@ -98,7 +100,16 @@ public class LancamentosNfeActivity extends GestaoBaseActivity {
     }
 
     public void imprimirNfc() {
-        mostrarMensagem(getString(R.string.msg_impressao_indisponivel));
+        if (vendaVo.getImprimirNfceVo() == null) {
+            mostrarMensagem(getString(R.string.msg_venda_sem_nfce));
+            return;
+        }
+        try {
+            ImpressaoVendaPedido.build(this).imprimirNfce(vendaVo);
+            mostrarMensagem(getString(R.string.impressao_enviada));
+        } catch (GestaoException e) {
+            mostrarMensagem(e.getMessage());
+        }
     }
 
     private void mostrarMensagem(String mensagem) {

@@ -109,7 +109,8 @@ public class ConfiguracaoListActivityTest extends AppTeste {
         esperar(() -> respostas.size() == 1);
         SharedResources.setObject(app(), SharedResources.Keys.MAC_IMPRESSORA_BLUETOOTH, "00:11:22:33:44:55");
         tocarGrupo(config, IMPRESSORAS);
-        assertEquals("Cozinha - 127.0.0.1 (REDE)\nBar - 127.0.0.1 (REDE)\n\nImpressora Bluetooth: 00:11:22:33:44:55",
+        assertEquals("Cozinha - 127.0.0.1 (REDE)\nBar - 127.0.0.1 (REDE)\nCaixa - 127.0.0.1 (REDE)\nBalcão USB (USB)\n"
+                        + "Epson (REDE)\nTerminal (INTEGRADA)\n\nImpressora Bluetooth: 00:11:22:33:44:55",
                 detalheImpressoras(config));
     }
 

@@ -18,15 +18,18 @@ import br.com.peltetia.pdv.R;
 import br.com.peltetia.pdv.filtro.FiltroPdv;
 import br.com.peltetia.pdv.pdv.activity.PdvActivity;
 import br.com.peltetia.pdv.pdv.service.PdvApi;
+import br.com.peltetia.pdv.sincronizacao.service.SincronizacaoApi;
 import br.com.peltetia.pdv.util.AuthGestaoY;
 import br.com.peltetia.pdv.util.Info;
 import br.com.peltetia.pdv.util.SharedResources;
+import br.com.peltetia.pdv.util.printer.ImpressorasTeste;
 import br.com.peltetia.pdv.vo.PdvDiarioVo;
 import br.com.peltetia.pdv.vo.PdvLancamentoVo;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -143,5 +146,24 @@ public class PdvFechamentoSistemaActivityTest extends AppTeste {
         // Opening amount 50,00 less the sangria.
         assertEquals("R$ 40,00", ((TextView) dinheiro.findViewById(R.id.fechamento_categoria_sistema_as_claras)).getText().toString());
         assertEquals("R$ 10,00", ((TextView) tela.findViewById(R.id.pdv_fechamento_valor_7)).getText().toString());
+    }
+
+    @Test
+    public void fecharOCaixaImprimeORelatorioEOsValoresDoSistemaNaImpressoraDoCaixa() throws Exception {
+        usarDiaSemeado();
+        List<Info> respostas = new ArrayList<>();
+        SincronizacaoApi.sincronizar(app(), AuthGestaoY.getUsuarioLogado(app()), respostas::add);
+        esperar(() -> !respostas.isEmpty());
+        PdvFechamentoSistemaActivity tela = abrirFechamento();
+        contar(tela, "Dinheiro", "45,00");
+        escrever(tela, R.id.pdv_fechamento_valor_4, "30,00");
+        try (ServerSocket impressora = ImpressorasTeste.escutar()) {
+            clicar(tela.findViewById(R.id.btn_fechar_caixa));
+            String relatorio = ImpressorasTeste.lerTicket(impressora);
+            assertTrue(relatorio, relatorio.contains("FECHAMENTO DE CAIXA"));
+            assertTrue(relatorio, relatorio.contains("SISTEMA                          R$ 50.00\nOPERADOR                         R$ 45.00"));
+            String valores = ImpressorasTeste.lerTicket(impressora);
+            assertTrue(valores, valores.contains("Dinheiro\n50\nCartao de Credito\n0\n"));
+        }
     }
 }

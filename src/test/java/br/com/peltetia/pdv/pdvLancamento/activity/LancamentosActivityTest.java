@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,22 +22,35 @@ import br.com.peltetia.pdv.filtro.FiltroLogin;
 import br.com.peltetia.pdv.filtro.FiltroPdv;
 import br.com.peltetia.pdv.filtro.FiltroVenda;
 import br.com.peltetia.pdv.pdv.service.PdvApi;
+import br.com.peltetia.pdv.sincronizacao.service.SincronizacaoApi;
 import br.com.peltetia.pdv.util.ApiClientRetrofit;
 import br.com.peltetia.pdv.util.AuthGestaoY;
 import br.com.peltetia.pdv.util.Info;
+import br.com.peltetia.pdv.util.NFTipoEmissao;
 import br.com.peltetia.pdv.util.OfflineUtil;
 import br.com.peltetia.pdv.util.SharedResources;
+import br.com.peltetia.pdv.util.Util;
 import br.com.peltetia.pdv.util.ormLite.DadoOfflineRepositorioOrmLite;
+import br.com.peltetia.pdv.util.printer.ImpressorasTeste;
 import br.com.peltetia.pdv.venda.service.VendaApi;
 import br.com.peltetia.pdv.vo.CategoriaLancamentoVo;
+import br.com.peltetia.pdv.vo.ImprimirNfceProdVo;
+import br.com.peltetia.pdv.vo.ImprimirNfceVo;
+import br.com.peltetia.pdv.vo.LocalImpressoraVo;
 import br.com.peltetia.pdv.vo.PdvDiarioVo;
 import br.com.peltetia.pdv.vo.PdvLancamentoVo;
 import br.com.peltetia.pdv.vo.VendaProdutoVo;
 import br.com.peltetia.pdv.vo.VendaVo;
 
+import com.altania.e1.Impressora.Termica;
+import com.epson.epos2.printer.Printer;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.ByteArrayOutputStream;
+import java.net.ServerSocket;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -265,5 +280,107 @@ public class LancamentosActivityTest extends AppTeste {
         assertEquals(List.of("7", "8"), pedidos);
         assertTrue(fila.listarDadoOfflineByChave(app(), OfflineUtil.CHAVE_VENDA_OFFLINE, FiltroVenda.class).isEmpty());
         assertEquals("Total de vendas: R$ 87,60", total(tela));
+    }
+
+    /** The seed's printers (after the test's changes to them) synced to the device, the device stand-ins empty. */
+    private static void sincronizarImpressoras() {
+        ImpressorasTeste.limpar();
+        List<Info> respostas = new ArrayList<>();
+        SincronizacaoApi.sincronizar(app(), AuthGestaoY.getUsuarioLogado(app()), respostas::add);
+        esperar(() -> !respostas.isEmpty());
+        assertEquals("success", respostas.get(0).getTipo());
+    }
+
+    @Test
+    public void imprimirSangriaMandaOComprovanteComOValorAImpressoraDoCaixa() throws Exception {
+        sincronizarImpressoras();
+        LancamentosActivity tela = abrirLancamentos(2);
+        selecionar(tela, 0);
+        clicar(tela.findViewById(R.id.btn_imprimir_sangria));
+        assertTrue(mostraTexto(tela, "Selecione uma sangria."));
+
+        selecionar(tela, 1);
+        try (ServerSocket impressora = ImpressorasTeste.escutar()) {
+            clicar(tela.findViewById(R.id.btn_imprimir_sangria));
+            String ticket = ImpressorasTeste.lerTicket(impressora);
+            assertTrue(ticket, ticket.contains("SANGRIA - Loja Centro"));
+            assertTrue(ticket, ticket.contains("Deposito\t\t10.00"));
+        }
+    }
+
+    @Test
+    public void sangriaNumaImpressoraQueRecusaFicaEntreOsNaoImpressos() {
+        sincronizarImpressoras();
+        LancamentosActivity tela = abrirLancamentos(2);
+        selecionar(tela, 1);
+        clicar(tela.findViewById(R.id.btn_imprimir_sangria));
+        esperar(() -> !Util.isEmptyOrNull(SharedResources.getObject(app(), SharedResources.Keys.SPOOLING_IMPRESSORA_NAO_IMPRESSO, String.class)));
+
+        List<LocalImpressoraVo> naoImpressos = new Gson().fromJson(SharedResources.getObject(app(),
+                SharedResources.Keys.SPOOLING_IMPRESSORA_NAO_IMPRESSO, String.class), new TypeToken<List<LocalImpressoraVo>>() {
+                }.getType());
+        assertEquals(1, naoImpressos.size());
+        assertEquals("Caixa", naoImpressos.get(0).getDescricao());
+        assertEquals(10.0, naoImpressos.get(0).getImprimePdvLancamentoVo().getPdvLancamentoVo().getValor(), 0.001);
+    }
+
+    @Test
+    public void pedidoDaVendaSaiNasImpressorasUsbEpsonEDoTerminal() {
+        for (int id = 1; id <= 6; id++) {
+            servidor.getDados().porId("locaisImpressora", id).addProperty("impressoraPedido", id >= 4);
+        }
+        sincronizarImpressoras();
+        ImpressorasTeste.plugarUsbPrinolia();
+        ImpressorasTeste.plugarEpson();
+        LancamentosActivity tela = abrirLancamentos(2);
+        selecionar(tela, 0);
+        clicar(tela.findViewById(R.id.btn_imprime_pedido));
+        esperar(() -> ImpressorasTeste.usb().contains("LATA") && !Printer.impressos().isEmpty());
+
+        String usb = ImpressorasTeste.usb();
+        assertTrue(usb, usb.contains("2\tX-BURGER") && usb.contains("1\tREFRIGERANTE LATA"));
+        String epson = Printer.impressos().get(0);
+        assertTrue(epson, epson.startsWith("TCP:127.0.0.1\n") && epson.contains("Pedido: 7"));
+        assertTrue(epson, epson.contains("X-Burger\t\t\t  2") && epson.contains("Refrigerante Lata\t  1"));
+        String terminal = Termica.impresso();
+        assertTrue(terminal, terminal.contains("X-BURGER") && terminal.contains("REFRIGERANTE LATA"));
+    }
+
+    @Test
+    public void nfceDaVendaNaImpressoraEpsonDeNfceLevaOQrCode() throws Exception {
+        servidor.getDados().porId("locaisImpressora", 5).addProperty("tipo", "IMPRESSAO_NFCE");
+        sincronizarImpressoras();
+        ImpressorasTeste.plugarEpson();
+        FiltroVenda comNota = venda("9");
+        ImprimirNfceProdVo produto = new ImprimirNfceProdVo();
+        produto.setDescricao("X-Burger");
+        produto.setQtdeItens("2");
+        produto.setVlUnitario("18.90");
+        produto.setVlTotalBruto("37.80");
+        ImprimirNfceVo nota = new ImprimirNfceVo();
+        nota.setProdutos(List.of(produto));
+        nota.setTipoEmissao(NFTipoEmissao.EMISSAO_NORMAL.getDescricao());
+        nota.setChaveAcesso("3526 1212 3456 7800 0190 6500 1000 0000 0910 0000 0009");
+        nota.setConsumidor("CONSUMIDOR NAO IDENTIFICADO");
+        Bitmap qr = Bitmap.createBitmap(29, 29, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        qr.compress(Bitmap.CompressFormat.PNG, 100, png);
+        nota.setQrCode("data:image/png;base64," + Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP));
+        comNota.getVendaVo().setImprimirNfceVo(nota);
+        List<Info> respostas = new ArrayList<>();
+        VendaApi.salvarListaVenda(app(), List.of(comNota), respostas::add);
+        esperar(() -> respostas.size() == 1);
+
+        LancamentosActivity tela = abrirLancamentos(3);
+        selecionar(tela, 0);
+        clicar(tela.findViewById(R.id.btn_imprimir_nfc_lancamento));
+        assertTrue(mostraTexto(tela, "A venda não tem NFC-e emitida."));
+        selecionar(tela, 1);
+        clicar(tela.findViewById(R.id.btn_imprimir_nfc_lancamento));
+        esperar(() -> !Printer.impressos().isEmpty());
+
+        String impresso = Printer.impressos().get(0);
+        assertTrue(impresso, impresso.contains("3526 1212 3456 7800"));
+        assertTrue(impresso, impresso.contains("Consulta via leitor de QR Code\n[IMAGEM 300x300]"));
     }
 }

@@ -182,7 +182,7 @@ public class PdvRepositorioRetrofit implements PdvRepositorioInterface {
 
     @Override
     public void fecharCaixaNovo(Context context, PdvDiarioVo filtro, PdvApi.PdvResponse delegate) {
-        execute(ApiClientRetrofit.getPdv().fecharCaixaNovo(filtro), null, context, delegate);
+        execute(ApiClientRetrofit.getPdv().fecharCaixaNovo(filtro), PdvDiarioVo.class, context, delegate);
     }
 
     @Override

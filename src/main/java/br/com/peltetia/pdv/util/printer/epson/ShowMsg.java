@@ -1,6 +1,9 @@
 package br.com.peltetia.pdv.util.printer.epson;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
 
 /**
  * Textos das falhas de impressão.
@@ -17,5 +20,31 @@ public class ShowMsg {
             return mensagem;
         }
         return etapa + ": " + mensagem;
+    }
+
+    /**
+     * Mostra a mensagem ao usuário (na thread principal); vazia, nada mostra.
+     */
+    public static void showMsg(final String mensagem, final Context context) {
+        if (mensagem == null || mensagem.isEmpty()) {
+            return;
+        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(context, mensagem, Toast.LENGTH_LONG).show();
+            }
+        });
+    }
+
+    /**
+     * O resultado de um trabalho da impressora Epson: sucesso (código 0) ou o código e o motivo.
+     */
+    public static void showResult(int codigo, String motivo, Context context) {
+        if (codigo == 0) {
+            showMsg("Impressão realizada com sucesso!", context);
+        } else {
+            showMsg("Erro ao imprimir (" + codigo + ")" + (motivo == null || motivo.isEmpty() ? "" : ": " + motivo), context);
+        }
     }
 }

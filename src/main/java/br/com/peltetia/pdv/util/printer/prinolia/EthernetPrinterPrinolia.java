@@ -1436,6 +1436,12 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
         } catch (Exception e) {
             logger.e("imprimeFechamentoPdv", e);
             logger.e(ShowMsg.showException(e, ultimaEtapa, mContext));
+        } finally {
+            try {
+                fechaSocket();
+            } catch (Exception e) {
+                logger.e("imprimeFechamentoPdv", e);
+            }
         }
         recibo.delete(0, recibo.length());
 

@@ -19,6 +19,7 @@ import android.util.Log;
 
 import br.com.prinolia.android.usb.mp4200th.driver.UsbSerialDriver;
 import br.com.prinolia.android.usb.mp4200th.driver.UsbSerialPort;
+import br.com.prinolia.android.usb.mp4200th.driver.UsbSerialProber;
 import br.com.prinolia.android.usb.mp4200th.log.Logar;
 import br.com.peltetia.pdv.vo.LocalImpressoraVo;
 
