@@ -8,6 +8,14 @@ import android.widget.TextView;
 
 import br.com.peltetia.pdv.AppTeste;
 import br.com.peltetia.pdv.R;
+import br.com.peltetia.pdv.sincronizacao.service.SincronizacaoApi;
+import br.com.peltetia.pdv.util.AuthGestaoY;
+import br.com.peltetia.pdv.util.Info;
+import br.com.peltetia.pdv.util.printer.ImpressorasTeste;
+
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -35,5 +43,21 @@ public class ResultActivityTest extends AppTeste {
         assertEquals("Nenhum resultado recebido.", resultado(tela));
         clicar(tela.findViewById(R.id.fab));
         assertTrue(tela.isFinishing());
+    }
+
+    @Test
+    public void comprovanteDoCartaoSaiNaImpressoraDoCaixa() throws Exception {
+        logar("teste@pdv.com.br", "123456");
+        usarDiaSemeado();
+        List<Info> respostas = new ArrayList<>();
+        SincronizacaoApi.sincronizar(app(), AuthGestaoY.getUsuarioLogado(app()), respostas::add);
+        esperar(() -> !respostas.isEmpty());
+        Intent intent = new Intent(app(), ResultActivity.class);
+        intent.putExtra(ResultActivity.EXTRA_COMPROVANTE, "VISA CREDITO\nVALOR: 43,80\nAUT: 123456");
+        try (ServerSocket impressora = ImpressorasTeste.escutar()) {
+            Robolectric.buildActivity(ResultActivity.class, intent).setup();
+            String ticket = ImpressorasTeste.lerTicket(impressora);
+            assertTrue(ticket, ticket.contains("LOJA CENTRO\nVISA CREDITO\nVALOR: 43,80\nAUT: 123456"));
+        }
     }
 }
