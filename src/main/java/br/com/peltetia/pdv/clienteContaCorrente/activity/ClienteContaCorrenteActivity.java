@@ -240,23 +240,20 @@ public class ClienteContaCorrenteActivity extends GestaoBaseActivity {
     /** Comprovante do crédito (adiantamento) ou do débito (débito do adiantamento) tocado. */
     void imprimirComprovante() {
         ClienteContaCorrenteVo lancamento = lancamentoSelecionado;
-        LocalImpressoraVo comprovante = new LocalImpressoraVo();
         if (lancamento != null && "C".equals(lancamento.getTipo())) {
             ImprimeAdiantamentoClienteVo adiantamento = new ImprimeAdiantamentoClienteVo();
             adiantamento.setLocal(getLocal());
             adiantamento.setClienteContaCorrenteVo(lancamento);
             adiantamento.setDataHora(lancamento.getDataHora());
-            comprovante.setImprimeAdiantamentoClienteVo(adiantamento);
+            imprimir(adiantamento, null, null);
         } else if (lancamento != null && "D".equals(lancamento.getTipo())) {
             ImprimeComprovanteDebitoAdiantamentoVo debito = new ImprimeComprovanteDebitoAdiantamentoVo();
             debito.setLocal(getLocal());
             debito.setClienteContaCorrente(lancamento);
-            comprovante.setImprimeComprovanteDebitoAdiantamentoVo(debito);
+            imprimir(null, debito, null);
         } else {
             mostrarMensagem(getString(R.string.msg_selecione_credito_ou_debito));
-            return;
         }
-        imprimir(comprovante);
     }
 
     void imprimirCortesia() {
@@ -269,14 +266,18 @@ public class ClienteContaCorrenteActivity extends GestaoBaseActivity {
         cortesia.setLocal(getLocal());
         cortesia.setClienteContaCorrenteVo(lancamento);
         cortesia.setDataHora(lancamento.getDataHora());
-        LocalImpressoraVo comprovante = new LocalImpressoraVo();
-        comprovante.setImprimeCortesiaClienteVo(cortesia);
-        imprimir(comprovante);
+        imprimir(null, null, cortesia);
     }
 
-    private void imprimir(LocalImpressoraVo comprovante) {
+    /** O comprovante dado (um dos três) na impressora do caixa, pelo driver dela. */
+    private void imprimir(ImprimeAdiantamentoClienteVo adiantamento, ImprimeComprovanteDebitoAdiantamentoVo debito, ImprimeCortesiaClienteVo cortesia) {
         try {
-            ImpressaoVendaPedido.build(this).imprimirComprovanteCliente(comprovante);
+            ImpressaoVendaPedido impressao = ImpressaoVendaPedido.build(this);
+            LocalImpressoraVo impressora = impressao.impressoraCaixa();
+            impressora.setImprimeAdiantamentoClienteVo(adiantamento);
+            impressora.setImprimeComprovanteDebitoAdiantamentoVo(debito);
+            impressora.setImprimeCortesiaClienteVo(cortesia);
+            impressao.imprimir(impressora);
             mostrarMensagem(getString(R.string.msg_impressao_enviada));
         } catch (GestaoException e) {
             mostrarMensagem(e.getMessage());

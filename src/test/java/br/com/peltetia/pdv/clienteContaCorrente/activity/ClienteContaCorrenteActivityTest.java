@@ -19,18 +19,13 @@ import br.com.peltetia.pdv.cliente.activity.ListarClienteActivity;
 import br.com.peltetia.pdv.sincronizacao.service.SincronizacaoApi;
 import br.com.peltetia.pdv.util.AuthGestaoY;
 import br.com.peltetia.pdv.util.Info;
+import br.com.peltetia.pdv.util.printer.ImpressorasTeste;
 import br.com.peltetia.pdv.vo.ClienteContaCorrenteVo;
 import br.com.peltetia.pdv.vo.ClienteVo;
 
 import com.google.gson.JsonParser;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.ServerSocket;
-import java.net.Socket;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -148,7 +143,7 @@ public class ClienteContaCorrenteActivityTest extends AppTeste {
     }
 
     @Test
-    public void comprovanteDoCreditoECortesiaSaemNaImpressoraDeRede() throws Exception {
+    public void comprovanteDoCreditoECortesiaSaemNaImpressoraDoCaixa() throws Exception {
         // A courtesy sale to the client, as the server stores it.
         servidor.getDados().incluir("vendas", JsonParser.parseString("{\"vendaVo\":{\"cliente\":{\"id\":1},\"vendaCortesia\":true,\"valorFinal\":6.0,"
                 + "\"stDataHora\":\"10/12/2026 12:00:00\",\"listaVendaProduto\":[{\"descricao\":\"Refrigerante Lata\"}]}}").getAsJsonObject());
@@ -159,40 +154,22 @@ public class ClienteContaCorrenteActivityTest extends AppTeste {
         View cortesia = lancamentos(conta).getAdapter().getView(1, null, lancamentos(conta));
         assertEquals("Cortesia - Refrigerante Lata", ((TextView) cortesia.findViewById(R.id.forma_de_pagamento_cliente_conta_corrente)).getText().toString());
         tocar(conta, 0);
-        try (ServerSocket impressora = new ServerSocket()) {
-            impressora.setReuseAddress(true);
-            impressora.bind(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 9100));
-            impressora.setSoTimeout(20000);
+        try (ServerSocket impressora = ImpressorasTeste.escutar()) {
             clicar(conta.findViewById(R.id.btn_imprimir_comprovante));
             assertTrue(mostraTexto(conta, "Impressão enviada."));
-            String ticket = lerTicket(impressora);
+            String ticket = ImpressorasTeste.lerTicket(impressora);
             assertTrue(ticket, ticket.contains("COMPROVANTE ADIANTAMENTO"));
             assertTrue(ticket, ticket.contains("Cliente: Maria Silva"));
             assertTrue(ticket, ticket.contains("FORMA PAGAMENTO: Dinheiro"));
             assertTrue(ticket, ticket.contains("Valor: 50,00"));
-            lerTicket(impressora);
 
             clicar(conta.findViewById(R.id.btn_imprimir_cortesia));
             assertTrue(mostraTexto(conta, "Selecione uma cortesia."));
             tocar(conta, 1);
             clicar(conta.findViewById(R.id.btn_imprimir_cortesia));
-            ticket = lerTicket(impressora);
+            ticket = ImpressorasTeste.lerTicket(impressora);
             assertTrue(ticket, ticket.contains("Cortesia pre pago 6,00"));
             assertTrue(ticket, ticket.contains("Cliente: Maria Silva"));
-            lerTicket(impressora);
-        }
-    }
-
-    private static String lerTicket(ServerSocket impressora) throws Exception {
-        try (Socket conexao = impressora.accept()) {
-            conexao.setSoTimeout(20000);
-            InputStream entrada = conexao.getInputStream();
-            ByteArrayOutputStream texto = new ByteArrayOutputStream();
-            byte[] bloco = new byte[4096];
-            for (int lidos; (lidos = entrada.read(bloco)) != -1; ) {
-                texto.write(bloco, 0, lidos);
-            }
-            return texto.toString(StandardCharsets.UTF_8.name());
         }
     }
 }
