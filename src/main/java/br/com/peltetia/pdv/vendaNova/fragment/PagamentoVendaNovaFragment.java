@@ -107,6 +107,8 @@ public class PagamentoVendaNovaFragment extends Fragment implements VendaNovaBas
     private int pagamentoSelecionado = -1;
     private boolean taxaGarcomIncluida = false;
     private boolean pagarVendaPrazo = false;
+    /** While the credit sale is built: every line goes on the client's account, with no payment. */
+    private boolean vendaAPrazo = false;
 
     private static final int REQUEST_CLIENTE = 1;
     private static final int REQUEST_VENDA_PRAZO = 2;
@@ -404,6 +406,7 @@ public class PagamentoVendaNovaFragment extends Fragment implements VendaNovaBas
             if (linha.getDescricao() == null && linha.getProduto() != null) {
                 linha.setDescricao(linha.getProduto().getDescricao());
             }
+            linha.setVendaPrazo(vendaAPrazo ? Boolean.TRUE : null);
         }
         venda.setListaVendaProduto(listaVendaProduto);
         venda.setDesconto(valorDesconto());
@@ -424,7 +427,7 @@ public class PagamentoVendaNovaFragment extends Fragment implements VendaNovaBas
         // The change comes out of the cash payments: each launch holds what stays in the till.
         double troco = valorPago() - valorPagar();
         List<PdvLancamentoVo> lancamentos = new ArrayList<>();
-        for (int i = listaPagamentos.size() - 1; i >= 0 && !cortesia; i--) {
+        for (int i = listaPagamentos.size() - 1; i >= 0 && !cortesia && !vendaAPrazo; i--) {
             CategoriaLancamentoVo pagamento = listaPagamentos.get(i);
             double valor = pagamento.getValorPagamento();
             if (troco > 0 && Util.isTrueAndNotNull(pagamento.getIsDinheiro())) {
@@ -559,12 +562,9 @@ public class PagamentoVendaNovaFragment extends Fragment implements VendaNovaBas
         }
         mostrarCliente((ClienteVo) data.getSerializableExtra(SelecionarClienteActivity.EXTRA_CLIENTE));
         if (requestCode == REQUEST_VENDA_PRAZO) {
-            // On credit: every line goes on the client's account, with no payment.
-            listaPagamentos.clear();
-            for (VendaProdutoVo linha : listaVendaProduto) {
-                linha.setVendaPrazo(true);
-            }
+            vendaAPrazo = true;
             salvar(false);
+            vendaAPrazo = false;
         }
     }
 

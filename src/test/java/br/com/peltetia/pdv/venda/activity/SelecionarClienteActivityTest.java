@@ -219,6 +219,8 @@ public class SelecionarClienteActivityTest extends AppTeste {
     @Test
     public void vendaAPrazoApareceNoAPrazoDoClienteEPagaNadaFicaEmAberto() {
         VendaNovaActivity venda = venderEPagar("Bebidas", "Suco de Laranja");
+        // A payment given before choosing the credit sale does not go with it.
+        clicar(venda.findViewById(R.id.btn_dinheiro_10));
         SelecionarClienteActivity prazo = escolherNoPagamento(venda, R.id.btn_venda_a_prazo, "Ana Paula");
         esperar(() -> mostraTexto(prazo, "Já consumido: R$ 0,00"));
         assertTrue(mostraTexto(prazo, "Será adicionado: R$ 8,50"));
@@ -228,6 +230,7 @@ public class SelecionarClienteActivityTest extends AppTeste {
         JsonObject aPrazo = vendaNoServidor(0);
         assertEquals(4, aPrazo.getAsJsonObject("cliente").get("id").getAsInt());
         assertEquals(0, aPrazo.getAsJsonArray("listaPdvLancamento").size());
+        assertTrue(aPrazo.getAsJsonArray("listaVendaProduto").get(0).getAsJsonObject().get("vendaPrazo").getAsBoolean());
 
         SelecionarClienteActivity tela = abrirAPrazo();
         tocarCliente(tela, "Ana Paula");
