@@ -1,6 +1,10 @@
 package br.com.peltetia.pdv.cliente.service.retrofit;
 
+import br.com.peltetia.pdv.filtro.FiltroCliente;
+import br.com.peltetia.pdv.util.Info;
+import br.com.peltetia.pdv.vo.ClienteContaCorrenteVo;
 import br.com.peltetia.pdv.vo.ClienteVo;
+import br.com.peltetia.pdv.vo.ProdutoVo;
 import br.com.peltetia.pdv.vo.UsuarioVo;
 
 import java.util.List;
@@ -17,4 +21,28 @@ public interface ClienteRetrofitInterface {
     /** Os clientes da empresa do usuário. */
     @POST("cliente/listarCliente")
     Call<List<ClienteVo>> listarCliente(@Body UsuarioVo usuario);
+
+    /** Inclui (sem id) ou altera o cliente. */
+    @POST("cliente/salvarCliente")
+    Call<Info> salvarCliente(@Body FiltroCliente filtro);
+
+    @POST("cliente/excluirCliente")
+    Call<Info> excluirCliente(@Body FiltroCliente filtro);
+
+    /** Os lançamentos da conta do cliente, o mais novo primeiro. */
+    @POST("cliente/listarClienteContaCorrente")
+    Call<List<ClienteContaCorrenteVo>> listarClienteContaCorrente(@Body FiltroCliente filtro);
+
+    @POST("cliente/salvarClienteContaCorrente")
+    Call<Info> salvarClienteContaCorrente(@Body ClienteContaCorrenteVo lancamento);
+
+    @POST("cliente/estornarClienteContaCorrente")
+    Call<Info> estornarClienteContaCorrente(@Body ClienteContaCorrenteVo lancamento);
+
+    /** Os itens em aberto das vendas a prazo do cliente (uuid: a chave do item). */
+    @POST("cliente/listarProdutoVendaPrazo")
+    Call<List<ProdutoVo>> listarProdutoVendaPrazo(@Body FiltroCliente filtro);
+
+    @POST("cliente/excluirProdutoVendaPrazo")
+    Call<Info> excluirProdutoVendaPrazo(@Body FiltroCliente filtro);
 }
