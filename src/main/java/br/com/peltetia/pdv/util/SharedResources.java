@@ -33,7 +33,10 @@ public class SharedResources {
         ST_DATA_FILTRO_TELA_DELIVERY,
         WATSON_AJUDA_OBJ,
         LAYOUT_TELA_VENDAS,
-        UTILIZA_OFFLINE
+        UTILIZA_OFFLINE,
+        IMPRIME_FICHAS_BLUETOOTH,
+        IMPRIME_NFCE_BLUETOOTH,
+        IMPRIME_PEDIDOS_BLUETOOTH
     }
 
     private static SharedPreferences getPreferences(Context context) {

@@ -1,6 +1,7 @@
 package br.com.peltetia.pdv.configuracao.activity;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -132,6 +133,12 @@ public class ConfiguracaoListActivity extends GestaoBaseActivity {
             @Override
             public void onClick(View view) {
                 fecharDetalhe();
+            }
+        });
+        detalhe.getRoot().findViewById(R.id.btn_configurar_bluetooth).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(ConfiguracaoListActivity.this, BluetoothActivity.class));
             }
         });
 

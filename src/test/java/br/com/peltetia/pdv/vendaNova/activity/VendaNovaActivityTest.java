@@ -23,9 +23,26 @@ import br.com.peltetia.pdv.vo.MenuVendaVo;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.DialogInterface;
+
+import br.com.peltetia.pdv.activity.GestaoBaseActivity;
+import br.com.peltetia.pdv.configuracao.activity.BluetoothActivity;
+import br.com.peltetia.pdv.configuracao.activity.ConfiguracaoListActivity;
+import br.com.peltetia.pdv.filtro.FiltroVenda;
+import br.com.peltetia.pdv.servidor.ServidorStandIn;
+import br.com.peltetia.pdv.util.OfflineUtil;
+import br.com.peltetia.pdv.util.ormLite.DadoOfflineRepositorioOrmLite;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The sale screen from the sales menu's Vender: a tall screen, so that every row of a list is laid out. */
@@ -160,5 +177,168 @@ public class VendaNovaActivityTest extends AppTeste {
         venda.onBackPressed();
         assertTrue(venda.isFinishing());
         assertNull(shadowOf(venda).getNextStartedActivity());
+    }
+
+    @Test
+    public void faltaNoEstoqueMostraOAvisoEAceitarSegueAoPagamento() throws Exception {
+        VendaNovaActivity venda = vender();
+        tocar(venda, R.id.recycler_view_categoria_produto, "Bebidas");
+        tocar(venda, R.id.recycler_view_produto, "Suco de Laranja");
+        tocar(venda, R.id.recycler_view_produto, "Suco de Laranja");
+        clicar(venda.findViewById(R.id.btn_itens_selecionados_tela));
+        esperar(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        androidx.appcompat.app.AlertDialog aviso = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        String mensagem = ((TextView) aviso.findViewById(android.R.id.message)).getText().toString();
+        assertTrue(mensagem, mensagem.contains("Suco de Laranja (Qt. est: 1.0)"));
+        assertFalse(venda.getPagamentoVendaNovaFragment().isVisible());
+
+        clicar(aviso.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(venda.getPagamentoVendaNovaFragment().isVisible());
+        assertEquals("Total: R$ 17,00", texto(venda, R.id.valorPagar));
+    }
+
+    @Test
+    public void pizzaMontadaVoltaComoUmaLinhaComSaboresBordaEPreco() throws Exception {
+        VendaNovaActivity venda = vender();
+        tocar(venda, R.id.recycler_view_categoria_produto, "Pizzas");
+        tocar(venda, R.id.recycler_view_produto, "Pizza Grande");
+        assertTrue(venda.getProdutoCustomizavelVendaNovaFragment().isVisible());
+        tocar(venda, R.id.recycler_view_complementos_produto, "Calabresa");
+        tocar(venda, R.id.recycler_view_complementos_produto, "Mussarela");
+        clicar(venda.findViewById(R.id.btn_avancar));
+        tocar(venda, R.id.recycler_view_complementos_produto, "Borda de Catupiry");
+        clicar(venda.findViewById(R.id.btn_concluir));
+        esperar(() -> venda.getListaProdutoVendaNovaFragment().isVisible());
+
+        assertEquals("Pagar item = R$53,00", texto(venda, R.id.btn_itens_selecionados_tela));
+        clicar(venda.findViewById(R.id.btn_itens_selecionados));
+        RecyclerView resumo = venda.findViewById(R.id.lista_pedido_produtos_selecionados_resumo);
+        esperar(() -> resumo.getChildCount() == 1);
+        assertTrue(contem(resumo.getChildAt(0), "Sabores: \n-Calabresa\n-Mussarela\nBordas: \n-Borda de Catupiry"));
+    }
+
+    @Test
+    public void tabelaDePrecoEscolhidaRefazOsPrecosDoCarrinho() throws Exception {
+        SharedResources.setObject(app(), SharedResources.Keys.PERMITE_ALTERAR_TABELA_PRECO, true);
+        VendaNovaActivity venda = vender();
+        escolher(venda, "Lanches", "X-Burger");
+        assertEquals("Pagar item = R$18,90", texto(venda, R.id.btn_itens_selecionados_tela));
+
+        clicar(venda.findViewById(R.id.btn_tabela_preco_vn));
+        GridView tabelas = ShadowDialog.getLatestDialog().findViewById(R.id.gv_tabela_preco);
+        tabelas.performItemClick(null, 1, 1);
+        esperar(() -> true);
+        assertEquals("Pagar item = R$20,90", texto(venda, R.id.btn_itens_selecionados_tela));
+    }
+
+    @Test
+    public void linhaRecebeDescontoEPodeSerRemovida() throws Exception {
+        VendaNovaActivity venda = vender();
+        escolher(venda, "Lanches", "X-Burger");
+        escolher(venda, "Lanches", "X-Salada");
+        clicar(venda.findViewById(R.id.btn_itens_selecionados));
+        tocar(venda, R.id.lista_pedido_produtos_selecionados_resumo, "X-Salada");
+        android.app.Dialog acoes = ShadowDialog.getLatestDialog();
+        clicar(acoes.findViewById(R.id.btn_desconto));
+        android.app.Dialog desconto = ShadowDialog.getLatestDialog();
+        ((TextView) desconto.findViewById(R.id.txt_valor_desconto)).setText("0.9");
+        clicar(desconto.findViewById(R.id.save));
+        assertEquals("Pagar itens = R$38,90", texto(venda, R.id.btn_itens_selecionados_tela));
+
+        tocar(venda, R.id.lista_pedido_produtos_selecionados_resumo, "X-Burger");
+        clicar(ShadowDialog.getLatestDialog().findViewById(R.id.btn_remover_produto));
+        assertEquals("Pagar item = R$20,00", texto(venda, R.id.btn_itens_selecionados_tela));
+    }
+
+    @Test
+    public void pagamentoEmCartaoEDinheiroComTaxaDeServicoEVendedor() throws Exception {
+        VendaNovaActivity venda = vender();
+        escolher(venda, "Lanches", "X-Burger");
+        escolher(venda, "Lanches", "X-Salada");
+        pagar(venda);
+        clicar(venda.findViewById(R.id.lbl_taxa_garcom_selecionada));
+        assertEquals("Total: R$ 43,78", texto(venda, R.id.valorPagar));
+        escrever(venda, R.id.txt_codigo_vendedor, "7");
+
+        tocar(venda, R.id.recycler_view_categoria_lancamento, "Cartão de Crédito");
+        android.app.Dialog valor = ShadowDialog.getLatestDialog();
+        assertEquals("43,78", ((TextView) valor.findViewById(R.id.txt_valor_pagamento)).getText().toString());
+        ((TextView) valor.findViewById(R.id.txt_valor_pagamento)).setText("20,00");
+        clicar(valor.findViewById(R.id.save));
+        clicar(venda.findViewById(R.id.btn_dinheiro_10));
+        assertEquals("Falta: R$ 13,78", texto(venda, R.id.valorTroco));
+        clicar(venda.findViewById(R.id.btn_concluir_venda));
+        assertEquals("O valor pago é menor que o valor da venda!", ShadowToast.getTextOfLatestToast());
+
+        clicar(venda.findViewById(R.id.btn_remover_pagamento));
+        clicar(venda.findViewById(R.id.btn_dinheiro_50));
+        assertEquals("Troco: R$ 26,22", texto(venda, R.id.valorTroco));
+        clicar(venda.findViewById(R.id.btn_concluir_venda));
+        esperar(() -> venda.getListaProdutoVendaNovaFragment().isVisible());
+
+        JsonObject vendida = vendaNoServidor(0);
+        assertEquals(3.98, vendida.get("taxaGarcom").getAsDouble(), 0.001);
+        assertEquals(7, vendida.get("codigoVendedor").getAsInt());
+        JsonArray lancamentos = vendida.getAsJsonArray("listaPdvLancamento");
+        assertEquals(20.0, lancamentos.get(0).getAsJsonObject().get("valor").getAsDouble(), 0.001);
+        assertEquals(23.78, lancamentos.get(1).getAsJsonObject().get("valor").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void vendaSemServidorFicaNaFilaESegueNaSincronizacao() throws Exception {
+        SharedResources.setObject(app(), SharedResources.Keys.UTILIZA_OFFLINE, true);
+        VendaNovaActivity venda = vender();
+        escolher(venda, "Lanches", "X-Burger");
+        pagar(venda);
+        clicar(venda.findViewById(R.id.btn_dinheiro_20));
+        int porta = servidor.getPorta();
+        servidor.parar();
+        clicar(venda.findViewById(R.id.btn_concluir_venda));
+        esperar(() -> venda.getListaProdutoVendaNovaFragment().isVisible());
+        DadoOfflineRepositorioOrmLite<FiltroVenda> fila = new DadoOfflineRepositorioOrmLite<>();
+        assertEquals(1, fila.listarDadoOfflineByChave(app(), OfflineUtil.CHAVE_VENDA_OFFLINE, FiltroVenda.class).size());
+
+        servidor = ServidorStandIn.iniciar(porta);
+        tocarMenu("Sincronizar");
+        esperar(() -> servidor.getDados().lista("vendas").size() == 1);
+        esperar(() -> fila.listarDadoOfflineByChave(app(), OfflineUtil.CHAVE_VENDA_OFFLINE, FiltroVenda.class).isEmpty());
+        assertEquals(18.9, vendaNoServidor(0).get("valorFinal").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void produtoPesavelTomaOPesoDaBalancaEscolhidaNaTelaBluetooth() throws Exception {
+        BluetoothAdapter adaptador = BluetoothAdapter.getDefaultAdapter();
+        BluetoothDevice impressora = adaptador.getRemoteDevice("00:11:22:33:44:55");
+        BluetoothDevice balanca = adaptador.getRemoteDevice("00:11:22:33:44:66");
+        shadowOf(impressora).setName("Impressora");
+        shadowOf(balanca).setName("Balança");
+        shadowOf(adaptador).setBondedDevices(new LinkedHashSet<>(List.of(impressora, balanca)));
+        servidor.getDados().porId("pdvsDiarios", 1).addProperty("cardapio", 2);
+        GestaoBaseActivity.btSocketBalanca = null;
+
+        logar("teste@pdv.com.br", "123456");
+        usarDiaSemeado();
+        menu = Robolectric.buildActivity(MenuVendaActivity.class,
+                new Intent(app(), MenuVendaActivity.class).putExtra(MenuVendaActivity.EXTRA_INVOCADO, true)).setup().get();
+        tocarMenu("Config");
+        ConfiguracaoListActivity config = Robolectric.buildActivity(ConfiguracaoListActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        RecyclerView grupos = config.findViewById(R.id.configuracao_list);
+        esperar(() -> grupos.getChildCount() > 0);
+        clicar(grupos.getChildAt(0));
+        clicar(config.findViewById(R.id.btn_configurar_bluetooth));
+        BluetoothActivity bluetooth = Robolectric.buildActivity(BluetoothActivity.class, shadowOf(config).getNextStartedActivity()).setup().get();
+        clicar(bluetooth.findViewById(R.id.btnDiscoveredDevicesScale));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertEquals("Balança: 00:11:22:33:44:66", ((TextView) bluetooth.findViewById(R.id.txtStatusMessageScale)).getText().toString());
+
+        tocarMenu("Sincronizar");
+        esperar(() -> SharedResources.getObject(app(), SharedResources.Keys.TABELA_PRECO_EM_USO, String.class) != null);
+        tocarMenu("Vender");
+        VendaNovaActivity venda = Robolectric.buildActivity(VendaNovaActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        esperar(() -> GestaoBaseActivity.btSocketBalanca != null);
+        shadowOf(GestaoBaseActivity.btSocketBalanca).getInputStreamFeeder().write("0,350 kg".getBytes());
+        escolher(venda, "Lanches", "Pão de Queijo (kg)");
+        assertEquals("Pagar item = R$14,00", texto(venda, R.id.btn_itens_selecionados_tela));
+        assertEquals(0x05, shadowOf(GestaoBaseActivity.btSocketBalanca).getOutputStreamSink().read());
     }
 }
