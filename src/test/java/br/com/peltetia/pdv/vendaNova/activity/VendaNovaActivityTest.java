@@ -285,6 +285,42 @@ public class VendaNovaActivityTest extends AppTeste {
     }
 
     @Test
+    public void cancelarVendaEsvaziaOCarrinho() throws Exception {
+        VendaNovaActivity venda = vender();
+        escolher(venda, "Lanches", "X-Burger");
+        clicar(venda.findViewById(R.id.btn_cancelar_venda));
+        clicar(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("Nenhum item = R$0,00", texto(venda, R.id.btn_itens_selecionados_tela));
+    }
+
+    @Test
+    public void descontoPorItemNoPagamentoBaixaOTotal() throws Exception {
+        VendaNovaActivity venda = vender();
+        escolher(venda, "Lanches", "X-Burger");
+        pagar(venda);
+        clicar(venda.findViewById(R.id.btn_outros));
+        RecyclerView itens = (RecyclerView) ((ViewGroup) ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.custom)).getChildAt(0);
+        esperar(() -> itens.getChildCount() == 1);
+        ((TextView) itens.getChildAt(0).findViewById(R.id.input_desconto)).setText("3.9");
+        // The adapter applies it once typing has paused (its clock is the wall clock).
+        Thread.sleep(600);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals("Total: R$ 15,00", texto(venda, R.id.valorPagar));
+        assertEquals("Desconto: R$ 3,90", texto(venda, R.id.desconto));
+    }
+
+    @Test
+    public void cortesiaSalvaAVendaSemPagamentos() throws Exception {
+        VendaNovaActivity venda = vender();
+        escolher(venda, "Lanches", "X-Burger");
+        pagar(venda);
+        clicar(venda.findViewById(R.id.btn_cortesia));
+        esperar(() -> servidor.getDados().lista("vendas").size() == 1);
+        assertTrue(vendaNoServidor(0).get("vendaCortesia").getAsBoolean());
+        assertEquals(0, vendaNoServidor(0).getAsJsonArray("listaPdvLancamento").size());
+    }
+
+    @Test
     public void vendaSemServidorFicaNaFilaESegueNaSincronizacao() throws Exception {
         SharedResources.setObject(app(), SharedResources.Keys.UTILIZA_OFFLINE, true);
         VendaNovaActivity venda = vender();
