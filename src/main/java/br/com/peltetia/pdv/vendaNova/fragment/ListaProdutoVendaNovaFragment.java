@@ -657,8 +657,8 @@ public class ListaProdutoVendaNovaFragment extends Fragment implements VendaNova
             // check, so a render from the image callback keeps table prices.
             if(!Util.isFalseOrNull(localVo.getUtilizaTabelaPreco())) {
                 configuraTabelaDePreco();
-                verificaTrocaTabelaPrecoAutomatica();
                 aplicaTabelaPreco(null);
+                verificaTrocaTabelaPrecoAutomatica();
             }
 
         } catch (Exception ex) {

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import br.com.peltetia.pdv.AppTeste;
 import br.com.peltetia.pdv.R;
 import br.com.peltetia.pdv.util.SharedResources;
+import br.com.peltetia.pdv.util.Util;
 import br.com.peltetia.pdv.venda.activity.MenuVendaActivity;
 import br.com.peltetia.pdv.vo.MenuVendaVo;
 
@@ -35,6 +36,7 @@ import br.com.peltetia.pdv.servidor.ServidorStandIn;
 import br.com.peltetia.pdv.util.OfflineUtil;
 import br.com.peltetia.pdv.util.ormLite.DadoOfflineRepositorioOrmLite;
 
+import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.List;
 
@@ -93,7 +95,8 @@ public class VendaNovaActivityTest extends AppTeste {
         tocarMenu("Vender");
         VendaNovaActivity venda = Robolectric.buildActivity(VendaNovaActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
         shadowOf(venda).setIsTaskRoot(false);
-        esperar(() -> true);
+        // the catalogue is on screen once its images arrived and the loading dialog closed
+        esperar(() -> !ShadowDialog.getLatestDialog().isShowing());
         return venda;
     }
 
@@ -228,6 +231,19 @@ public class VendaNovaActivityTest extends AppTeste {
         GridView tabelas = ShadowDialog.getLatestDialog().findViewById(R.id.gv_tabela_preco);
         tabelas.performItemClick(null, 1, 1);
         esperar(() -> true);
+        assertEquals("Pagar item = R$20,90", texto(venda, R.id.btn_itens_selecionados_tela));
+    }
+
+    @Test
+    public void tabelaEspecialDoDiaValeNoSeuPeriodo() throws Exception {
+        JsonObject dia = servidor.getDados().porId("pdvsDiarios", 1);
+        JsonObject especial = new JsonObject();
+        especial.addProperty("id", 2);
+        dia.add("tabelaPrecoEspecial", especial);
+        dia.addProperty("stDataInicioTabelaPrecoEspecial", Util.dateToString(new Date(System.currentTimeMillis() - 3600000)));
+        dia.addProperty("stDataFimTabelaPrecoEspecial", Util.dateToString(new Date(System.currentTimeMillis() + 3600000)));
+        VendaNovaActivity venda = vender();
+        escolher(venda, "Lanches", "X-Burger");
         assertEquals("Pagar item = R$20,90", texto(venda, R.id.btn_itens_selecionados_tela));
     }
 
