@@ -248,7 +248,21 @@ public class VendaNovaActivityTest extends AppTeste {
     }
 
     @Test
-    public void linhaRecebeDescontoEPodeSerRemovida() throws Exception {
+    public void produtoComPrecoNaVendaEntraComQuantidadeEValorDigitados() throws Exception {
+        servidor.getDados().porId("produtos", 2).addProperty("alteraValorVenda", true);
+        VendaNovaActivity venda = vender();
+        tocar(venda, R.id.recycler_view_categoria_produto, "Lanches");
+        tocar(venda, R.id.recycler_view_produto, "X-Salada");
+        android.app.Dialog preco = ShadowDialog.getLatestDialog();
+        ((TextView) preco.findViewById(R.id.edit_codigo_quantidade)).setText("2");
+        ((TextView) preco.findViewById(R.id.edit_codigo_valor)).setText("12.5");
+        ((TextView) preco.findViewById(R.id.edit_codigo_valor_total)).setText("25,00");
+        clicar(preco.findViewById(R.id.save));
+        assertEquals("Pagar itens = R$25,00", texto(venda, R.id.btn_itens_selecionados_tela));
+    }
+
+    @Test
+    public void linhaMudaDeQuantidadeRecebeDescontoEPodeSerRemovida() throws Exception {
         VendaNovaActivity venda = vender();
         escolher(venda, "Lanches", "X-Burger");
         escolher(venda, "Lanches", "X-Salada");
@@ -264,6 +278,11 @@ public class VendaNovaActivityTest extends AppTeste {
         tocar(venda, R.id.lista_pedido_produtos_selecionados_resumo, "X-Burger");
         clicar(ShadowDialog.getLatestDialog().findViewById(R.id.btn_remover_produto));
         assertEquals("Pagar item = R$20,00", texto(venda, R.id.btn_itens_selecionados_tela));
+
+        RecyclerView resumo = venda.findViewById(R.id.lista_pedido_produtos_selecionados_resumo);
+        esperar(() -> resumo.getChildCount() == 1);
+        clicar(resumo.getChildAt(0).findViewById(R.id.btn_mais));
+        assertEquals("Pagar itens = R$40,00", texto(venda, R.id.btn_itens_selecionados_tela));
     }
 
     @Test
