@@ -147,6 +147,16 @@ public class VendaNovaActivityTest extends AppTeste {
     }
 
     @Test
+    public void pesquisaMostraOsProdutosQueCombinam() throws Exception {
+        VendaNovaActivity venda = vender();
+        ((android.widget.SearchView) venda.findViewById(R.id.search_produto)).setQuery("SUCO", false);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+        RecyclerView produtos = venda.findViewById(R.id.recycler_view_produto);
+        esperar(() -> produtos.getChildCount() == 1);
+        assertTrue(contem(produtos.getChildAt(0), "Suco de Laranja"));
+    }
+
+    @Test
     public void vendaDeDoisProdutosEmDinheiroChegaAoServidorComOTroco() throws Exception {
         VendaNovaActivity venda = vender();
         escolher(venda, "Lanches", "X-Burger");
