@@ -228,6 +228,14 @@ public class VendaNovaActivityTest extends AppTeste {
         RecyclerView resumo = venda.findViewById(R.id.lista_pedido_produtos_selecionados_resumo);
         esperar(() -> resumo.getChildCount() == 1);
         assertTrue(contem(resumo.getChildAt(0), "Sabores: \n-Calabresa\n-Mussarela\nBordas: \n-Borda de Catupiry"));
+
+        // Montagem reopens the pizza; concluding again keeps one line
+        clicar(resumo.getChildAt(0));
+        clicar(ShadowDialog.getLatestDialog().findViewById(R.id.btn_montagem));
+        assertTrue(venda.getProdutoCustomizavelVendaNovaFragment().isVisible());
+        clicar(venda.findViewById(R.id.btn_concluir));
+        esperar(() -> venda.getListaProdutoVendaNovaFragment().isVisible());
+        assertEquals("Pagar item = R$53,00", texto(venda, R.id.btn_itens_selecionados_tela));
     }
 
     @Test
@@ -278,6 +286,11 @@ public class VendaNovaActivityTest extends AppTeste {
         escolher(venda, "Lanches", "X-Salada");
         clicar(venda.findViewById(R.id.btn_itens_selecionados));
         tocar(venda, R.id.lista_pedido_produtos_selecionados_resumo, "X-Salada");
+        clicar(ShadowDialog.getLatestDialog().findViewById(R.id.btn_observacao));
+        android.app.Dialog observacao = ShadowDialog.getLatestDialog();
+        ((TextView) observacao.findViewById(R.id.opcional_observacao)).setText("sem cebola");
+        clicar(observacao.findViewById(R.id.save));
+        tocar(venda, R.id.lista_pedido_produtos_selecionados_resumo, "*Obs: sem cebola");
         android.app.Dialog acoes = ShadowDialog.getLatestDialog();
         clicar(acoes.findViewById(R.id.btn_desconto));
         android.app.Dialog desconto = ShadowDialog.getLatestDialog();
