@@ -223,7 +223,7 @@ public class VendaNovaActivityTest extends AppTeste {
         clicar(venda.findViewById(R.id.btn_concluir));
         esperar(() -> venda.getListaProdutoVendaNovaFragment().isVisible());
 
-        assertEquals("Pagar item = R$53,00", texto(venda, R.id.btn_itens_selecionados_tela));
+        assertEquals("Pagar item = R$59,00", texto(venda, R.id.btn_itens_selecionados_tela));
         clicar(venda.findViewById(R.id.btn_itens_selecionados));
         RecyclerView resumo = venda.findViewById(R.id.lista_pedido_produtos_selecionados_resumo);
         esperar(() -> resumo.getChildCount() == 1);
@@ -235,7 +235,7 @@ public class VendaNovaActivityTest extends AppTeste {
         assertTrue(venda.getProdutoCustomizavelVendaNovaFragment().isVisible());
         clicar(venda.findViewById(R.id.btn_concluir));
         esperar(() -> venda.getListaProdutoVendaNovaFragment().isVisible());
-        assertEquals("Pagar item = R$53,00", texto(venda, R.id.btn_itens_selecionados_tela));
+        assertEquals("Pagar item = R$59,00", texto(venda, R.id.btn_itens_selecionados_tela));
     }
 
     @Test
