@@ -154,7 +154,14 @@ public class SelecionarClienteActivityTest extends AppTeste {
 
     private static void tocarLinha(VendaNovaActivity venda, int lista, String texto) {
         RecyclerView recycler = venda.findViewById(lista);
-        esperar(() -> true);
+        esperar(() -> {
+            for (int i = 0; i < recycler.getChildCount(); i++) {
+                if (mostraTexto(recycler.getChildAt(i), texto)) {
+                    return true;
+                }
+            }
+            return false;
+        });
         for (int i = 0; i < recycler.getChildCount(); i++) {
             if (mostraTexto(recycler.getChildAt(i), texto)) {
                 clicar(recycler.getChildAt(i));

@@ -117,7 +117,14 @@ public class VendaNovaActivityTest extends AppTeste {
     /** Taps the row of the list that shows the text. */
     private static void tocar(VendaNovaActivity venda, int lista, String texto) {
         RecyclerView recycler = venda.findViewById(lista);
-        esperar(() -> true);
+        esperar(() -> {
+            for (int i = 0; i < recycler.getChildCount(); i++) {
+                if (contem(recycler.getChildAt(i), texto)) {
+                    return true;
+                }
+            }
+            return false;
+        });
         for (int i = 0; i < recycler.getChildCount(); i++) {
             if (contem(recycler.getChildAt(i), texto)) {
                 clicar(recycler.getChildAt(i));
