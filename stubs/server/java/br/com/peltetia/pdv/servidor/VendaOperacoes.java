@@ -126,8 +126,9 @@ class VendaOperacoes {
     /**
      * FiltroVenda{vendaVo{id, ...}, usuario} -> the stored sale with that id becomes the one sent
      * (its payments, items and customer data); objeto the sale. A motivoCancelamento cancels it
-     * (statusDescricao "Cancelada"); gerarNF asks for its NFC-e (statusDescricao "NFC-e emitida").
-     * Refused for an unknown sale and for a sale already cancelled.
+     * (statusDescricao "Cancelada"); gerarNF asks for its NFC-e (NfceOperacoes: imprimirNfceVo,
+     * statusDescricao "NFC-e emitida"). Refused for an unknown sale, a sale already cancelled and
+     * a note that can't be emitted.
      */
     private Object atualizarPedidoVenda(JsonObject filtro) {
         JsonObject enviada = Dados.objeto(filtro, "vendaVo");
@@ -148,7 +149,10 @@ class VendaOperacoes {
         if (cancelada(venda)) {
             venda.addProperty("statusDescricao", "Cancelada");
         } else if (Dados.verdadeiro(venda, "gerarNF")) {
-            venda.addProperty("statusDescricao", "NFC-e emitida");
+            String erro = NfceOperacoes.emitir(dados, venda, Dados.objeto(Dados.objeto(registro, "vendaVo"), "imprimirNfceVo"));
+            if (erro != null) {
+                return Resposta.erro(erro);
+            }
         }
         registro.add("vendaVo", venda);
         JsonObject resposta = venda.deepCopy();
