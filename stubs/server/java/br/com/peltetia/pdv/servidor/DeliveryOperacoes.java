@@ -182,6 +182,66 @@ class DeliveryOperacoes {
         return Resposta.sucesso(completo(pedido));
     }
 
+    /**
+     * A delivery sale made on the sale screen (VendaVo{delivery, pedidoClienteDelivery{cliente,
+     * local, telefone, endereco, numero, bairro, cep, pontoReferencia, observacao, troco},
+     * listaVendaProduto, listaPdvLancamento, taxaEntrega}) becomes a new pending order of
+     * its local: the next numeroPedido, the sale's items (opcional as JSON text of listaOpcionais)
+     * and the first payment's category as the way the client will pay.
+     * Answers the order, completed.
+     */
+    static JsonObject incluirPedidoDaVenda(Dados dados, JsonObject venda) {
+        JsonObject enviado = Dados.objeto(venda, "pedidoClienteDelivery");
+        JsonObject pedido = new JsonObject();
+        int numero = 100;
+        for (JsonElement e : dados.lista("pedidosCliente")) {
+            Integer outro = Dados.inteiro(e.getAsJsonObject(), "numeroPedido");
+            numero = outro != null && outro > numero ? outro : numero;
+        }
+        pedido.addProperty("numeroPedido", numero + 1);
+        JsonObject local = new JsonObject();
+        local.addProperty("id", Dados.inteiro(Dados.objeto(enviado, "local"), "id"));
+        pedido.add("local", local);
+        JsonObject cliente = Dados.objeto(enviado, "cliente");
+        pedido.add("cliente", cliente.deepCopy());
+        for (String campo : new String[]{"telefone", "endereco", "numero", "bairro", "cep", "pontoReferencia"}) {
+            String valor = Dados.texto(enviado, campo);
+            pedido.addProperty(campo, valor != null ? valor : Dados.texto(cliente, campo));
+        }
+        pedido.addProperty("observacao", Dados.texto(enviado, "observacao"));
+        double taxa = venda.has("taxaEntrega") && !venda.get("taxaEntrega").isJsonNull() ? venda.get("taxaEntrega").getAsDouble() : 0;
+        pedido.addProperty("taxaEntrega", taxa);
+        JsonArray itens = new JsonArray();
+        for (JsonElement e : venda.getAsJsonArray("listaVendaProduto")) {
+            JsonObject vendido = e.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            JsonObject produto = new JsonObject();
+            produto.addProperty("id", Dados.inteiro(Dados.objeto(vendido, "produto"), "id"));
+            item.add("produto", produto);
+            item.add("quantidade", vendido.get("quantidade"));
+            item.add("valorFinal", vendido.get("valorFinal"));
+            item.addProperty("observacao", Dados.texto(vendido, "observacao"));
+            if (vendido.has("listaOpcionais") && vendido.get("listaOpcionais").isJsonArray()) {
+                item.addProperty("opcional", vendido.get("listaOpcionais").toString());
+            }
+            itens.add(item);
+        }
+        pedido.add("listaPedidoClienteProduto", itens);
+        if (venda.has("listaPdvLancamento") && venda.get("listaPdvLancamento").isJsonArray()
+                && venda.getAsJsonArray("listaPdvLancamento").size() > 0) {
+            JsonObject pagamento = venda.getAsJsonArray("listaPdvLancamento").get(0).getAsJsonObject();
+            pedido.add("categoriaLancamento", Dados.objeto(pagamento, "categoriaLancamento").deepCopy());
+        }
+        if (enviado.has("troco")) {
+            pedido.add("troco", enviado.get("troco"));
+        }
+        Date agora = new Date();
+        pedido.addProperty("stDataHoraUsuarioInc", new SimpleDateFormat(FORMATO_DATA_HORA).format(agora));
+        pedido.addProperty("dataHoraUsuarioInc", new SimpleDateFormat(ServidorStandIn.FORMATO_DATA).format(agora));
+        dados.incluir("pedidosCliente", pedido);
+        return dados.completo(pedido).getAsJsonObject();
+    }
+
     /** A flag sent in the filter must equal the order's (missing = false); a null one matches any. */
     private static boolean confere(JsonObject filtro, JsonObject pedido, String campo) {
         if (!filtro.has(campo) || filtro.get(campo).isJsonNull()) {

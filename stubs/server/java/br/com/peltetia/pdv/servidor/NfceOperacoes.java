@@ -67,7 +67,7 @@ class NfceOperacoes {
         JsonObject nota = new JsonObject();
         JsonArray produtos = new JsonArray();
         double totalProdutos = 0;
-        double descontos = decimal(venda, "desconto");
+        double descontoLinhas = 0;
         double quantidade = 0;
         for (JsonElement e : itens) {
             JsonObject item = e.getAsJsonObject();
@@ -85,9 +85,11 @@ class NfceOperacoes {
             linha.addProperty("vlTotalBruto", valor(bruto));
             produtos.add(linha);
             totalProdutos += bruto;
-            descontos += decimal(item, "desconto");
+            descontoLinhas += decimal(item, "desconto");
             quantidade += qtde;
         }
+        // The sale's discount is the sum of its lines' when it comes.
+        double descontos = venda.has("desconto") && !venda.get("desconto").isJsonNull() ? decimal(venda, "desconto") : descontoLinhas;
         double acrescimos = decimal(venda, "taxaGarcom") + decimal(venda, "taxaEntrega");
         double total = totalProdutos - descontos + acrescimos;
 

@@ -32,8 +32,17 @@ class VendaOperacoes {
         servidor.registrar("venda/consultaQuantidadeEstoqueMobile", corpo -> consultaQuantidadeEstoqueMobile(corpo.getAsJsonObject()));
     }
 
-    /** FiltroVenda{vendaVo, usuario} -> objeto the stored sale, with its id. */
+    /**
+     * FiltroVenda{vendaVo, usuario} -> objeto the stored sale, with its id. A delivery sale is not
+     * stored as a sale but becomes a pending delivery order (objeto the sale with its
+     * pedidoClienteDelivery, the order).
+     */
     private Object salvarVenda(JsonObject filtro) {
+        if (Dados.verdadeiro(Dados.objeto(filtro, "vendaVo"), "delivery")) {
+            JsonObject venda = Dados.objeto(filtro, "vendaVo").deepCopy();
+            venda.add("pedidoClienteDelivery", DeliveryOperacoes.incluirPedidoDaVenda(dados, venda));
+            return Resposta.sucesso(venda);
+        }
         JsonObject registro = dados.incluir("vendas", filtro.deepCopy());
         JsonObject venda = Dados.objeto(registro, "vendaVo").deepCopy();
         venda.addProperty("id", Dados.inteiro(registro, "id"));

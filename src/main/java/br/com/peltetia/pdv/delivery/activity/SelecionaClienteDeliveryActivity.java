@@ -22,6 +22,7 @@ import br.com.peltetia.pdv.util.AuthGestaoY;
 import br.com.peltetia.pdv.util.Info;
 import br.com.peltetia.pdv.util.InfoResponse;
 import br.com.peltetia.pdv.util.Util;
+import br.com.peltetia.pdv.vendaNova.activity.VendaNovaActivity;
 import br.com.peltetia.pdv.vo.ClienteVo;
 
 import butterknife.ButterKnife;
@@ -33,10 +34,12 @@ import java.util.List;
 
 /**
  * Escolha do cliente de um novo pedido de delivery, entre os clientes da empresa (pesquisados
- * pelo nome). Avançar devolve RESULT_OK com o cliente escolhido, em JSON, no extra
- * OBJ_CLIENTE_DELIVERY (ausente quando nenhum foi escolhido).
+ * pelo nome). Avançar abre a venda de delivery desse cliente (o cliente, em JSON, no extra
+ * OBJ_CLIENTE_DELIVERY), que devolve o seu resultado a quem abriu esta tela.
  */
 public class SelecionaClienteDeliveryActivity extends GestaoBaseActivity {
+
+    public static final String OBJ_CLIENTE_DELIVERY = "OBJ_CLIENTE_DELIVERY";
 
     protected EditText txtPesquisarCliente;
     protected LinearLayout layoutListaCliente;
@@ -122,11 +125,14 @@ public class SelecionaClienteDeliveryActivity extends GestaoBaseActivity {
     }
 
     protected void avancarTela() {
-        Intent intent = new Intent();
-        if (clienteSelecionado != null) {
-            intent.putExtra("OBJ_CLIENTE_DELIVERY", new Gson().toJson(clienteSelecionado));
+        if (clienteSelecionado == null) {
+            Util.showSnackBar(getString(R.string.msg_selecione_cliente), view);
+            return;
         }
-        setResult(RESULT_OK, intent);
+        Intent intent = new Intent(this, VendaNovaActivity.class);
+        intent.putExtra(OBJ_CLIENTE_DELIVERY, new Gson().toJson(clienteSelecionado));
+        intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
+        startActivity(intent);
         finish();
     }
 

@@ -9,6 +9,7 @@ import br.com.peltetia.pdv.util.InfoResponse;
 import br.com.peltetia.pdv.util.SharedResources;
 import br.com.peltetia.pdv.util.printer.prinolia.EthernetPrinterPrinolia;
 import br.com.peltetia.pdv.vo.ImprimePedidoDeliveryVo;
+import br.com.peltetia.pdv.vo.ImprimePedidoVo;
 import br.com.peltetia.pdv.vo.LocalImpressoraVo;
 
 import com.google.gson.Gson;
@@ -92,5 +93,23 @@ public class ImpressaoVendaPedido {
         fila.addAll(trabalhos);
         SharedResources.setObject(context, SharedResources.Keys.SPOOLING_IMPRESSORA_LOCAL_PEDIDO, new Gson().toJson(fila));
         new EthernetPrinterPrinolia(context).execute();
+    }
+
+    /**
+     * O pedido de uma venda (ImprimePedidoVo, tipo PEDIDO) em cada impressora de pedido de rede,
+     * como o de delivery. Sem nenhuma, nada é enviado e lança GestaoException.
+     */
+    public void imprimirPedido(ImprimePedidoVo imprimePedidoVo) throws GestaoException {
+        List<LocalImpressoraVo> trabalhos = new ArrayList<>();
+        for (LocalImpressoraVo impressora : listarImpressorasPedido()) {
+            if (!"USB".equals(impressora.getTipoImpressora())) {
+                impressora.setImprimePedidoVo(imprimePedidoVo);
+                trabalhos.add(impressora);
+            }
+        }
+        if (trabalhos.isEmpty()) {
+            throw new GestaoException("Nenhuma impressora de pedido encontrada.");
+        }
+        enviarSpool(trabalhos);
     }
 }

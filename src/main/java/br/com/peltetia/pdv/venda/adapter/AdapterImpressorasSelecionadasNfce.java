@@ -95,6 +95,9 @@ public class AdapterImpressorasSelecionadasNfce extends ArrayAdapter<LocalImpres
 
         RadioButton radio = (RadioButton) view.findViewById(R.id.radioButton);
 
+        for (LocalImpressoraVo impressora : lista) {
+            impressora.setSelecionada(false);
+        }
         lista.get(position).setSelecionada(true);
         radio.setChecked(true);
     }

@@ -9,29 +9,38 @@ import android.view.View;
 
 import br.com.peltetia.pdv.R;
 import br.com.peltetia.pdv.activity.GestaoBaseActivity;
+import br.com.peltetia.pdv.delivery.activity.SelecionaClienteDeliveryActivity;
 import br.com.peltetia.pdv.venda.activity.MenuVendaActivity;
+import br.com.peltetia.pdv.vendaNova.fragment.ImprimePedidoVendaNovaFragment;
 import br.com.peltetia.pdv.vendaNova.fragment.ListaProdutoVendaNovaFragment;
+import br.com.peltetia.pdv.vendaNova.fragment.NfceVendaNovaFragment;
 import br.com.peltetia.pdv.vendaNova.fragment.PagamentoVendaNovaFragment;
 import br.com.peltetia.pdv.vendaNova.fragment.ProdutoCustomizavelVendaNovaFragment;
 import br.com.peltetia.pdv.vendaNova.interfaces.FragmentVendaNovaApiCallback;
+import br.com.peltetia.pdv.vo.ClienteVo;
 import br.com.peltetia.pdv.vo.LocalVo;
+import br.com.peltetia.pdv.vo.PedidoClienteVo;
 
 import com.google.gson.Gson;
 
 /**
  * Tela de venda do PDV em uso (activity_venda_nova com content_venda_nova): hospeda a lista de
  * produtos, a montagem de produto customizável e o pagamento, cada um adicionado uma vez com sua
- * tag e trocado por onChangeFragment. Voltar vai ao fragmento visível; na lista de produtos, ao
- * menu de vendas.
+ * tag e trocado por onChangeFragment, e depois dela o pedido e a NFC-e. Voltar vai ao fragmento
+ * visível; na lista de produtos, ao menu de vendas. Aberta com um cliente (extra
+ * OBJ_CLIENTE_DELIVERY), a venda é um pedido de delivery desse cliente.
  */
 public class VendaNovaActivity extends GestaoBaseActivity implements FragmentVendaNovaApiCallback.FragmentCallback {
 
     public static final String TAG_LISTA_PRODUTO = "ListaProdutoVendaNovaFragment";
     public static final String TAG_PRODUTO_CUSTOMIZAVEL = "ProdutoCustomizavelVendaNovaFragment";
     public static final String TAG_PAGAMENTO = "PagamentoVendaNovaFragment";
+    public static final String TAG_IMPRIME_PEDIDO = "ImprimePedidoVendaNovaFragment";
+    public static final String TAG_NFCE = "NfceVendaNovaFragment";
 
     private final Gson gson = new Gson();
     private LocalVo localVo;
+    private PedidoClienteVo pedidoClienteDelivery;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,13 +50,24 @@ public class VendaNovaActivity extends GestaoBaseActivity implements FragmentVen
             setTitle(pdvVo.getDescricao());
             localVo = pdvVo.getLocal();
         }
+        String cliente = getIntent().getStringExtra(SelecionaClienteDeliveryActivity.OBJ_CLIENTE_DELIVERY);
+        if (cliente != null) {
+            pedidoClienteDelivery = new PedidoClienteVo();
+            pedidoClienteDelivery.setCliente(gson.fromJson(cliente, ClienteVo.class));
+            pedidoClienteDelivery.setLocal(localVo);
+            setTitle(getString(R.string.titulo_venda_delivery, pedidoClienteDelivery.getCliente().getNome()));
+        }
         if (getFragmentManager().findFragmentByTag(TAG_LISTA_PRODUTO) == null) {
             Fragment customizavel = new ProdutoCustomizavelVendaNovaFragment();
             Fragment pagamento = new PagamentoVendaNovaFragment();
+            Fragment imprimePedido = new ImprimePedidoVendaNovaFragment();
+            Fragment nfce = new NfceVendaNovaFragment();
             getFragmentManager().beginTransaction()
                     .add(R.id.content_venda_nova, ListaProdutoVendaNovaFragment.newInstance(localVo), TAG_LISTA_PRODUTO)
                     .add(R.id.content_venda_nova, customizavel, TAG_PRODUTO_CUSTOMIZAVEL).hide(customizavel)
                     .add(R.id.content_venda_nova, pagamento, TAG_PAGAMENTO).hide(pagamento)
+                    .add(R.id.content_venda_nova, imprimePedido, TAG_IMPRIME_PEDIDO).hide(imprimePedido)
+                    .add(R.id.content_venda_nova, nfce, TAG_NFCE).hide(nfce)
                     .commit();
             getFragmentManager().executePendingTransactions();
         }
@@ -74,7 +94,7 @@ public class VendaNovaActivity extends GestaoBaseActivity implements FragmentVen
     @Override
     public void onBackPressed() {
         Fragment visivel = null;
-        for (String tag : new String[]{TAG_LISTA_PRODUTO, TAG_PRODUTO_CUSTOMIZAVEL, TAG_PAGAMENTO}) {
+        for (String tag : new String[]{TAG_LISTA_PRODUTO, TAG_PRODUTO_CUSTOMIZAVEL, TAG_PAGAMENTO, TAG_IMPRIME_PEDIDO, TAG_NFCE}) {
             Fragment f = getFragmentManager().findFragmentByTag(tag);
             if (f != null && !f.isHidden()) {
                 visivel = f;
@@ -121,5 +141,26 @@ public class VendaNovaActivity extends GestaoBaseActivity implements FragmentVen
 
     public PagamentoVendaNovaFragment getPagamentoVendaNovaFragment() {
         return (PagamentoVendaNovaFragment) getFragmentManager().findFragmentByTag(TAG_PAGAMENTO);
+    }
+
+    public ImprimePedidoVendaNovaFragment getImprimePedidoVendaNovaFragment() {
+        return (ImprimePedidoVendaNovaFragment) getFragmentManager().findFragmentByTag(TAG_IMPRIME_PEDIDO);
+    }
+
+    public NfceVendaNovaFragment getNfceVendaNovaFragment() {
+        return (NfceVendaNovaFragment) getFragmentManager().findFragmentByTag(TAG_NFCE);
+    }
+
+    /** The delivery order whose sale this is (its client and local), or null for a plain sale. */
+    public PedidoClienteVo getPedidoClienteDelivery() {
+        return pedidoClienteDelivery;
+    }
+
+    /** The sale is done: the product list, emptied, starts the next one in place of tagOrigem. */
+    public void novaVenda(String tagOrigem) {
+        ListaProdutoVendaNovaFragment listaProduto = getListaProdutoVendaNovaFragment();
+        listaProduto.clearVendaProduto();
+        listaProduto.voltarListaProduto();
+        onChangeFragment(TAG_LISTA_PRODUTO, tagOrigem);
     }
 }

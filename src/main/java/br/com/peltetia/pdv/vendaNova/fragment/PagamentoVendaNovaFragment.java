@@ -46,6 +46,7 @@ import br.com.peltetia.pdv.vo.ClienteVo;
 import br.com.peltetia.pdv.vo.LocalVo;
 import br.com.peltetia.pdv.vo.PdvDiarioVo;
 import br.com.peltetia.pdv.vo.PdvLancamentoVo;
+import br.com.peltetia.pdv.vo.PedidoClienteVo;
 import br.com.peltetia.pdv.vo.ProdutoVo;
 import br.com.peltetia.pdv.vo.TabelaPrecoVo;
 import br.com.peltetia.pdv.vo.UsuarioVo;
@@ -53,6 +54,7 @@ import br.com.peltetia.pdv.vo.VendaProdutoVo;
 import br.com.peltetia.pdv.vo.VendaVo;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
@@ -101,6 +103,10 @@ public class PagamentoVendaNovaFragment extends Fragment implements VendaNovaBas
     private AdapterCategoriaLancamentoSelecionados adapterPagamentos;
     private int pagamentoSelecionado = -1;
     private boolean taxaGarcomIncluida = false;
+    /** Gerar NFC-e (not Concluir) saves the sale being sent. */
+    private boolean emitirNfce = false;
+
+    private static final Gson GSON = new GsonBuilder().setDateFormat(ApiClientRetrofit.FORMATO_DATA).create();
 
     @Override
     public void onAttach(Activity activity) {
@@ -371,15 +377,26 @@ public class PagamentoVendaNovaFragment extends Fragment implements VendaNovaBas
         } else if (Util.isTrueAndNotNull(localVo.getClienteObrigatorioCortesia()) && cliente == null) {
             Toast.makeText(context, "Selecione o cliente da cortesia!", Toast.LENGTH_LONG).show();
         } else {
+            emitirNfce = false;
             salvar(true);
         }
     }
 
     public void btnConcluirVenda() {
+        concluir(false);
+    }
+
+    /** Concluir, then the NFC-e of the sale. */
+    public void gerarNfc() {
+        concluir(true);
+    }
+
+    private void concluir(boolean nfce) {
         if (valorPago() < valorPagar()) {
             Toast.makeText(context, "O valor pago é menor que o valor da venda!", Toast.LENGTH_LONG).show();
             return;
         }
+        emitirNfce = nfce;
         salvar(false);
     }
 
@@ -404,6 +421,13 @@ public class PagamentoVendaNovaFragment extends Fragment implements VendaNovaBas
         venda.setTabelaPreco(tabelaPrecoEmUso());
         venda.setCliente(cliente);
         venda.setVendaCortesia(cortesia);
+        PedidoClienteVo pedidoDelivery = ((VendaNovaActivity) getActivity()).getPedidoClienteDelivery();
+        if (pedidoDelivery != null) {
+            // The order keeps the cash the client hands over, when it exceeds the total.
+            pedidoDelivery.setTroco(valorPago() > valorPagar() ? valorPago() : null);
+            venda.setDelivery(true);
+            venda.setPedidoClienteDelivery(pedidoDelivery);
+        }
         String codigoVendedor = txtCodigoVendedor.getText().toString().trim();
         if (!codigoVendedor.isEmpty()) {
             venda.setCodigoVendedor(Integer.valueOf(codigoVendedor));
@@ -482,7 +506,7 @@ public class PagamentoVendaNovaFragment extends Fragment implements VendaNovaBas
                 ((VendaNovaActivity) getActivity()).closeDialog(dialog);
                 if ("success".equals(info.getTipo())) {
                     Toast.makeText(context, "Venda concluída!", Toast.LENGTH_LONG).show();
-                    concluirVenda(filtro.getVendaVo());
+                    concluirVenda(GSON.fromJson(GSON.toJsonTree(info.getObjeto()), VendaVo.class));
                 } else {
                     Util.showSnackBarIndefinite(info.getErro(), view);
                 }
@@ -490,12 +514,24 @@ public class PagamentoVendaNovaFragment extends Fragment implements VendaNovaBas
         });
     }
 
-    /** The sale is done: the product list starts the next one. */
+    /**
+     * The sale is done: a delivery sale returns to the delivery list; otherwise its NFC-e (Gerar
+     * NFC-e), its order ticket (when the local prints orders) or the next sale follows.
+     */
     protected void concluirVenda(VendaVo venda) {
-        ListaProdutoVendaNovaFragment listaProduto = ((VendaNovaActivity) getActivity()).getListaProdutoVendaNovaFragment();
-        listaProduto.clearVendaProduto();
-        listaProduto.voltarListaProduto();
-        mListener.onChangeFragment(getBackTag(), getTag());
+        VendaNovaActivity host = (VendaNovaActivity) getActivity();
+        if (host.getPedidoClienteDelivery() != null) {
+            host.setResult(Activity.RESULT_OK);
+            host.finish();
+        } else if (emitirNfce) {
+            host.getNfceVendaNovaFragment().setVendaVo(venda);
+            mListener.onChangeFragment(VendaNovaActivity.TAG_NFCE, getTag());
+        } else if (Util.isTrueAndNotNull(localVo.getImprimePedido())) {
+            host.getImprimePedidoVendaNovaFragment().setVendaVo(venda);
+            mListener.onChangeFragment(VendaNovaActivity.TAG_IMPRIME_PEDIDO, getTag());
+        } else {
+            host.novaVenda(getTag());
+        }
     }
 
     public void voltarVenda() {
@@ -507,11 +543,8 @@ public class PagamentoVendaNovaFragment extends Fragment implements VendaNovaBas
         voltarVenda();
     }
 
-    // The NF-e (issue of the NFC-e screen), statement printing, client and credit-sale buttons are
-    // hidden in the layout until their screens join the sale.
-    public void gerarNfc() {
-    }
-
+    // Statement printing, client and credit-sale buttons are hidden in the layout until their
+    // screens join the sale.
     public void gerarExtrato() {
     }
 

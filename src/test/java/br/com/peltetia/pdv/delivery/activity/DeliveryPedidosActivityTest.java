@@ -27,7 +27,6 @@ import br.com.peltetia.pdv.sincronizacao.service.SincronizacaoApi;
 import br.com.peltetia.pdv.util.AuthGestaoY;
 import br.com.peltetia.pdv.util.Info;
 import br.com.peltetia.pdv.util.SharedResources;
-import br.com.peltetia.pdv.vo.ClienteVo;
 import br.com.peltetia.pdv.vo.PdvDiarioVo;
 import br.com.peltetia.pdv.vo.PedidoClienteVo;
 
@@ -250,27 +249,6 @@ public class DeliveryPedidosActivityTest extends AppTeste {
         DeliveryPedidoDetalheActivity detalhe = abrirDetalhe(101);
         clicar(detalhe.findViewById(R.id.btn_imprimir_pedido));
         assertEquals("Erro ao imprimir.", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void novoPedidoEscolheUmClienteDaEmpresa() {
-        DeliveryPedidosActivity tela = abrirLista();
-        clicar(tela.findViewById(R.id.btn_cadastrar_pedido));
-        Intent intent = shadowOf(tela).getNextStartedActivity();
-        assertEquals(SelecionaClienteDeliveryActivity.class.getName(), intent.getComponent().getClassName());
-
-        SelecionaClienteDeliveryActivity selecao = Robolectric.buildActivity(SelecionaClienteDeliveryActivity.class, intent).setup().get();
-        ListView clientes = selecao.findViewById(R.id.list_dialogo_selecionar_cliente_pesquisar_cliente);
-        esperar(() -> clientes.getAdapter().getCount() == 4);
-        escrever(selecao, R.id.txt_dialogo_selecionar_cliente_pesquisar_cliente, "joão");
-        esperar(() -> clientes.getAdapter().getCount() == 1);
-        clientes.performItemClick(null, 0, 0);
-        clicar(selecao.findViewById(R.id.btn_avanca_seleciona_cliente_comanda));
-
-        assertTrue(selecao.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(selecao).getResultCode());
-        ClienteVo cliente = new Gson().fromJson(shadowOf(selecao).getResultIntent().getStringExtra("OBJ_CLIENTE_DELIVERY"), ClienteVo.class);
-        assertEquals("João Souza", cliente.getNome());
     }
 
     @Test

@@ -137,6 +137,8 @@ public class VendaNovaActivityTest extends AppTeste {
         clicar(venda.findViewById(R.id.btn_dinheiro_50));
         assertEquals("Troco: R$ 25,10", texto(venda, R.id.valorTroco));
         clicar(venda.findViewById(R.id.btn_concluir_venda));
+        esperar(() -> venda.getImprimePedidoVendaNovaFragment().isVisible());
+        clicar(venda.findViewById(R.id.btn_nao_imprimir));
         esperar(() -> venda.getListaProdutoVendaNovaFragment().isVisible());
 
         JsonObject vendida = vendaNoServidor(0);

@@ -1,0 +1,271 @@
+package br.com.peltetia.pdv.vendaNova.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.com.peltetia.pdv.AppTeste;
+import br.com.peltetia.pdv.R;
+import br.com.peltetia.pdv.delivery.activity.DeliveryPedidosActivity;
+import br.com.peltetia.pdv.delivery.activity.SelecionaClienteDeliveryActivity;
+import br.com.peltetia.pdv.util.SharedResources;
+import br.com.peltetia.pdv.venda.activity.MenuVendaActivity;
+import br.com.peltetia.pdv.vo.MenuVendaVo;
+
+import com.google.gson.JsonObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.SocketTimeoutException;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** What follows Concluir and Gerar NFC-e on the sale screen, and a delivery order made there. */
+@Config(qualifiers = "h4000dp")
+public class DepoisDaVendaTest extends AppTeste {
+
+    private MenuVendaActivity menu;
+
+    private void tocarMenu(String item) {
+        GridView grade = menu.findViewById(R.id.gv_menu_venda);
+        for (int i = 0; i < grade.getAdapter().getCount(); i++) {
+            if (((MenuVendaVo) grade.getAdapter().getItem(i)).getNome().equals(item)) {
+                grade.performItemClick(null, i, i);
+            }
+        }
+        esperar(() -> true);
+    }
+
+    /** Logged in on the seed's open day with the catalogue synced from the sales menu. */
+    private void sincronizar() throws Exception {
+        logar("teste@pdv.com.br", "123456");
+        usarDiaSemeado();
+        Intent intent = new Intent(app(), MenuVendaActivity.class).putExtra(MenuVendaActivity.EXTRA_INVOCADO, true);
+        menu = Robolectric.buildActivity(MenuVendaActivity.class, intent).setup().get();
+        tocarMenu("Sincronizar");
+        esperar(() -> SharedResources.getObject(app(), SharedResources.Keys.TABELA_PRECO_EM_USO, String.class) != null);
+    }
+
+    /** A X-Burger and a Refrigerante Lata paid with R$ 50,00, on the payment screen. */
+    private VendaNovaActivity venderEPagar(Intent intent) {
+        VendaNovaActivity venda = Robolectric.buildActivity(VendaNovaActivity.class, intent).setup().get();
+        shadowOf(venda).setIsTaskRoot(false);
+        esperar(() -> true);
+        escolher(venda, "Lanches", "X-Burger");
+        escolher(venda, "Bebidas", "Refrigerante Lata");
+        clicar(venda.findViewById(R.id.btn_itens_selecionados_tela));
+        esperar(() -> venda.getPagamentoVendaNovaFragment().isVisible());
+        clicar(venda.findViewById(R.id.btn_dinheiro_50));
+        return venda;
+    }
+
+    private VendaNovaActivity venderEConcluir() throws Exception {
+        sincronizar();
+        tocarMenu("Vender");
+        VendaNovaActivity venda = venderEPagar(shadowOf(menu).getNextStartedActivity());
+        clicar(venda.findViewById(R.id.btn_concluir_venda));
+        esperar(() -> venda.getImprimePedidoVendaNovaFragment().isVisible());
+        return venda;
+    }
+
+    private static boolean contem(View view, String texto) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(texto)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (contem(((ViewGroup) view).getChildAt(i), texto)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static void escolher(VendaNovaActivity venda, String categoria, String produto) {
+        for (Object[] toque : new Object[][]{{R.id.recycler_view_categoria_produto, categoria}, {R.id.recycler_view_produto, produto}, {R.id.recycler_view_produto, "Voltar"}}) {
+            RecyclerView lista = venda.findViewById((Integer) toque[0]);
+            esperar(() -> true);
+            View linha = null;
+            for (int i = 0; i < lista.getChildCount() && linha == null; i++) {
+                linha = contem(lista.getChildAt(i), (String) toque[1]) ? lista.getChildAt(i) : null;
+            }
+            clicar(linha);
+        }
+    }
+
+    private static String texto(Activity tela, int id) {
+        return ((TextView) tela.findViewById(id)).getText().toString();
+    }
+
+    private static ServerSocket impressora() throws Exception {
+        ServerSocket impressora = new ServerSocket();
+        impressora.setReuseAddress(true);
+        impressora.bind(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 9100));
+        impressora.setSoTimeout(20000);
+        return impressora;
+    }
+
+    private static String lerTicket(ServerSocket impressora) throws Exception {
+        try (Socket conexao = impressora.accept()) {
+            conexao.setSoTimeout(20000);
+            InputStream entrada = conexao.getInputStream();
+            ByteArrayOutputStream texto = new ByteArrayOutputStream();
+            byte[] bloco = new byte[4096];
+            for (int lidos; (lidos = entrada.read(bloco)) != -1; ) {
+                texto.write(bloco, 0, lidos);
+            }
+            return texto.toString(StandardCharsets.UTF_8.name());
+        }
+    }
+
+    private JsonObject diaNoServidor() {
+        return servidor.getDados().porId("pdvsDiarios", 1);
+    }
+
+    @Test
+    public void imprimirMandaOPedidoComItensENumeroEGuardaONumeroNaVenda() throws Exception {
+        VendaNovaActivity venda = venderEConcluir();
+        esperar(() -> texto(venda, R.id.edit_numero_sequencia).equals("1"));
+        escrever(venda, R.id.edit_descricao, "Mesa 5");
+        clicar(venda.findViewById(R.id.para_viagem));
+        try (ServerSocket impressora = impressora()) {
+            clicar(venda.findViewById(R.id.btn_imprimir));
+            esperar(() -> venda.getListaProdutoVendaNovaFragment().isVisible());
+            for (String ticket : new String[]{lerTicket(impressora), lerTicket(impressora)}) {
+                assertTrue(ticket, ticket.contains("1\tX-BURGER"));
+                assertTrue(ticket, ticket.contains("1\tREFRIGERANTE LATA"));
+                assertTrue(ticket, ticket.contains("Pedido: Mesa 5"));
+                assertTrue(ticket, ticket.matches("(?s).*Pedido: \\W*1\\n.*"));
+                assertTrue(ticket, ticket.contains("Para Viagem"));
+            }
+        }
+        assertEquals("Nenhum item = R$0,00", texto(venda, R.id.btn_itens_selecionados_tela));
+        assertEquals(1, diaNoServidor().get("numeroPedidoSequencial").getAsInt());
+        esperar(() -> servidor.getDados().porId("vendas", 1).getAsJsonObject("vendaVo").has("numeroPedVenda"));
+        JsonObject vendida = servidor.getDados().porId("vendas", 1).getAsJsonObject("vendaVo");
+        assertEquals("1", vendida.get("numeroPedVenda").getAsString());
+        assertTrue(vendida.get("paraViagemPedVenda").getAsBoolean());
+    }
+
+    @Test
+    public void naoImprimirNaoMandaNadaNemGastaONumeroEComecaOutraVenda() throws Exception {
+        VendaNovaActivity venda = venderEConcluir();
+        try (ServerSocket impressora = impressora()) {
+            impressora.setSoTimeout(1500);
+            clicar(venda.findViewById(R.id.btn_nao_imprimir));
+            esperar(() -> venda.getListaProdutoVendaNovaFragment().isVisible());
+            assertEquals("Nenhum item = R$0,00", texto(venda, R.id.btn_itens_selecionados_tela));
+            try {
+                impressora.accept().close();
+                fail("printed");
+            } catch (SocketTimeoutException esperado) {
+                // nothing reached the printer
+            }
+        }
+        assertEquals(0, diaNoServidor().get("numeroPedidoSequencial").getAsInt());
+    }
+
+    @Test
+    public void nfceComCpfEhEmitidaEImpressaNaImpressoraEscolhida() throws Exception {
+        sincronizar();
+        tocarMenu("Vender");
+        VendaNovaActivity venda = venderEPagar(shadowOf(menu).getNextStartedActivity());
+        clicar(venda.findViewById(R.id.btn_gerar_nfc));
+        esperar(() -> venda.getNfceVendaNovaFragment().isVisible());
+        assertFalse(venda.findViewById(R.id.btn_imprimir_nfc).isEnabled());
+        escrever(venda, R.id.txt_cpf, "123.456.789-09");
+        clicar(venda.findViewById(R.id.btn_emitir_nfc));
+        esperar(() -> venda.findViewById(R.id.btn_imprimir_nfc).isEnabled());
+
+        JsonObject nota = servidor.getDados().porId("vendas", 1).getAsJsonObject("vendaVo").getAsJsonObject("imprimirNfceVo");
+        String chave = nota.get("chaveAcesso").getAsString();
+        assertEquals("000000001", nota.get("numeroNota").getAsString());
+        assertTrue(mostraTexto(venda, "NFC-e 000000001 emitida.\nChave de acesso: " + chave));
+
+        clicar(venda.findViewById(R.id.btn_imprimir_nfc));
+        Dialog escolha = ShadowDialog.getLatestDialog();
+        ListView impressoras = escolha.findViewById(R.id.listViewSelecionarImpressorasPedido);
+        esperar(() -> impressoras.getChildCount() == 2);
+        impressoras.performItemClick(impressoras.getChildAt(1), 1, 1);
+        try (ServerSocket impressora = impressora()) {
+            clicar(escolha.findViewById(R.id.save));
+            String danfe = lerTicket(impressora);
+            assertTrue(danfe, danfe.contains("DANFE"));
+            assertTrue(danfe, danfe.contains(chave));
+            assertTrue(danfe, danfe.contains("CPF: 12345678909"));
+            assertTrue(danfe, danfe.contains("X-Burger"));
+        }
+        esperar(() -> venda.getListaProdutoVendaNovaFragment().isVisible());
+    }
+
+    @Test
+    public void nfceRecusadaMostraOMotivoENaoDeixaImprimir() throws Exception {
+        sincronizar();
+        tocarMenu("Vender");
+        VendaNovaActivity venda = venderEPagar(shadowOf(menu).getNextStartedActivity());
+        clicar(venda.findViewById(R.id.btn_gerar_nfc));
+        esperar(() -> venda.getNfceVendaNovaFragment().isVisible());
+        escrever(venda, R.id.txt_cpf, "12345678900");
+        clicar(venda.findViewById(R.id.btn_emitir_nfc));
+        esperar(() -> mostraTexto(venda, "CPF inválido."));
+        assertFalse(venda.findViewById(R.id.btn_imprimir_nfc).isEnabled());
+    }
+
+    @Test
+    public void pedidoDeDeliveryFeitoNaVendaApareceNaListaComOCliente() throws Exception {
+        sincronizar();
+        DeliveryPedidosActivity lista = Robolectric.buildActivity(DeliveryPedidosActivity.class).setup().get();
+        ListView pedidos = lista.findViewById(R.id.lista_cliente);
+        esperar(() -> pedidos.getAdapter() != null && pedidos.getAdapter().getCount() > 0);
+        int antes = pedidos.getAdapter().getCount();
+        clicar(lista.findViewById(R.id.btn_cadastrar_pedido));
+        Intent intentSelecao = shadowOf(lista).getNextStartedActivity();
+        SelecionaClienteDeliveryActivity selecao = Robolectric.buildActivity(SelecionaClienteDeliveryActivity.class, intentSelecao).setup().get();
+        ListView clientes = selecao.findViewById(R.id.list_dialogo_selecionar_cliente_pesquisar_cliente);
+        escrever(selecao, R.id.txt_dialogo_selecionar_cliente_pesquisar_cliente, "joão");
+        esperar(() -> clientes.getAdapter().getCount() == 1);
+        clientes.performItemClick(null, 0, 0);
+        clicar(selecao.findViewById(R.id.btn_avanca_seleciona_cliente_comanda));
+        assertTrue(selecao.isFinishing());
+
+        Intent intentVenda = shadowOf(selecao).getNextStartedActivity();
+        assertTrue((intentVenda.getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0);
+        VendaNovaActivity venda = venderEPagar(intentVenda);
+        assertEquals("Delivery: João Souza", venda.getTitle().toString());
+        clicar(venda.findViewById(R.id.btn_concluir_venda));
+        esperar(venda::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(venda).getResultCode());
+
+        shadowOf(lista).receiveResult(intentSelecao, Activity.RESULT_OK, null);
+        esperar(() -> pedidos.getAdapter().getCount() == antes + 1);
+        View linha = pedidos.getAdapter().getView(antes, null, pedidos);
+        assertEquals("João Souza", ((TextView) linha.findViewById(R.id.nome)).getText().toString());
+        assertEquals("24,90", ((TextView) linha.findViewById(R.id.valor_total)).getText().toString());
+        JsonObject pedido = servidor.getDados().porId("pedidosCliente", 7);
+        assertEquals(2, pedido.getAsJsonArray("listaPedidoClienteProduto").size());
+        assertEquals(50.0, pedido.get("troco").getAsDouble(), 0.001);
+        assertTrue(servidor.getDados().lista("vendas").isEmpty());
+    }
+}
