@@ -157,7 +157,7 @@ public class DepoisDaVendaTest extends AppTeste {
                 assertTrue(ticket, ticket.contains("1\tX-BURGER"));
                 assertTrue(ticket, ticket.contains("1\tREFRIGERANTE LATA"));
                 assertTrue(ticket, ticket.contains("Pedido: Mesa 5"));
-                assertTrue(ticket, ticket.matches("(?s).*Pedido: \\W*1\\n.*"));
+                assertTrue(ticket, ticket.contains("Pedido: 1\n"));
                 assertTrue(ticket, ticket.contains("Para Viagem"));
             }
         }
