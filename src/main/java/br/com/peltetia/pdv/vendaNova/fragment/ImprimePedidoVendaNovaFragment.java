@@ -1,6 +1,5 @@
 package br.com.peltetia.pdv.vendaNova.fragment;
 
-import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
 import android.os.Bundle;
