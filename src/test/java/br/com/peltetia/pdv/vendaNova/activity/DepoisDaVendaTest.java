@@ -150,6 +150,7 @@ public class DepoisDaVendaTest extends AppTeste {
         esperar(() -> texto(venda, R.id.edit_numero_sequencia).equals("1"));
         escrever(venda, R.id.edit_descricao, "Mesa 5");
         clicar(venda.findViewById(R.id.para_viagem));
+        ((ListView) venda.findViewById(R.id.listview_local_observacao)).performItemClick(null, 0, 0);
         try (ServerSocket impressora = impressora()) {
             clicar(venda.findViewById(R.id.btn_imprimir));
             esperar(() -> venda.getListaProdutoVendaNovaFragment().isVisible());
@@ -159,6 +160,7 @@ public class DepoisDaVendaTest extends AppTeste {
                 assertTrue(ticket, ticket.contains("Pedido: Mesa 5"));
                 assertTrue(ticket, ticket.contains("Pedido: 1\n"));
                 assertTrue(ticket, ticket.contains("Para Viagem"));
+                assertTrue(ticket, ticket.contains("Obrigado pela preferencia!"));
             }
         }
         assertEquals("Nenhum item = R$0,00", texto(venda, R.id.btn_itens_selecionados_tela));
