@@ -29,6 +29,7 @@ import com.google.gson.JsonObject;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
@@ -119,12 +120,22 @@ public class DepoisDaVendaTest extends AppTeste {
         return ((TextView) tela.findViewById(id)).getText().toString();
     }
 
+    /** The printers' port on this machine; other test runs here may hold it for a while. */
     private static ServerSocket impressora() throws Exception {
-        ServerSocket impressora = new ServerSocket();
-        impressora.setReuseAddress(true);
-        impressora.bind(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 9100));
-        impressora.setSoTimeout(20000);
-        return impressora;
+        for (long limite = System.currentTimeMillis() + 60000; ; Thread.sleep(500)) {
+            ServerSocket impressora = new ServerSocket();
+            impressora.setReuseAddress(true);
+            try {
+                impressora.bind(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 9100));
+                impressora.setSoTimeout(20000);
+                return impressora;
+            } catch (BindException ocupada) {
+                impressora.close();
+                if (System.currentTimeMillis() > limite) {
+                    throw ocupada;
+                }
+            }
+        }
     }
 
     private static String lerTicket(ServerSocket impressora) throws Exception {
