@@ -32,8 +32,17 @@ class VendaOperacoes {
         servidor.registrar("venda/consultaQuantidadeEstoqueMobile", corpo -> consultaQuantidadeEstoqueMobile(corpo.getAsJsonObject()));
     }
 
-    /** FiltroVenda{vendaVo, usuario} -> objeto the stored sale, with its id. */
+    /**
+     * FiltroVenda{vendaVo, usuario} -> objeto the stored sale, with its id. A delivery sale is not
+     * stored as a sale but becomes a pending delivery order (objeto the sale with its
+     * pedidoClienteDelivery, the order).
+     */
     private Object salvarVenda(JsonObject filtro) {
+        if (Dados.verdadeiro(Dados.objeto(filtro, "vendaVo"), "delivery")) {
+            JsonObject venda = Dados.objeto(filtro, "vendaVo").deepCopy();
+            venda.add("pedidoClienteDelivery", DeliveryOperacoes.incluirPedidoDaVenda(dados, venda));
+            return Resposta.sucesso(venda);
+        }
         JsonObject registro = dados.incluir("vendas", filtro.deepCopy());
         JsonObject venda = Dados.objeto(registro, "vendaVo").deepCopy();
         venda.addProperty("id", Dados.inteiro(registro, "id"));
@@ -181,8 +190,9 @@ class VendaOperacoes {
     /**
      * FiltroVenda{vendaVo{id, ...}, usuario} -> the stored sale with that id becomes the one sent
      * (its payments, items and customer data); objeto the sale. A motivoCancelamento cancels it
-     * (statusDescricao "Cancelada"); gerarNF asks for its NFC-e (statusDescricao "NFC-e emitida").
-     * Refused for an unknown sale and for a sale already cancelled.
+     * (statusDescricao "Cancelada"); gerarNF asks for its NFC-e (NfceOperacoes: imprimirNfceVo,
+     * statusDescricao "NFC-e emitida"). Refused for an unknown sale, a sale already cancelled and
+     * a note that can't be emitted.
      */
     private Object atualizarPedidoVenda(JsonObject filtro) {
         JsonObject enviada = Dados.objeto(filtro, "vendaVo");
@@ -203,7 +213,10 @@ class VendaOperacoes {
         if (cancelada(venda)) {
             venda.addProperty("statusDescricao", "Cancelada");
         } else if (Dados.verdadeiro(venda, "gerarNF")) {
-            venda.addProperty("statusDescricao", "NFC-e emitida");
+            String erro = NfceOperacoes.emitir(dados, venda, Dados.objeto(Dados.objeto(registro, "vendaVo"), "imprimirNfceVo"));
+            if (erro != null) {
+                return Resposta.erro(erro);
+            }
         }
         registro.add("vendaVo", venda);
         JsonObject resposta = venda.deepCopy();

@@ -48,6 +48,7 @@ import br.com.peltetia.pdv.vo.ClienteVo;
 import br.com.peltetia.pdv.vo.LocalVo;
 import br.com.peltetia.pdv.vo.PdvDiarioVo;
 import br.com.peltetia.pdv.vo.PdvLancamentoVo;
+import br.com.peltetia.pdv.vo.PedidoClienteVo;
 import br.com.peltetia.pdv.vo.ProdutoVo;
 import br.com.peltetia.pdv.vo.TabelaPrecoVo;
 import br.com.peltetia.pdv.vo.UsuarioVo;
@@ -55,6 +56,7 @@ import br.com.peltetia.pdv.vo.VendaProdutoVo;
 import br.com.peltetia.pdv.vo.VendaVo;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
@@ -112,6 +114,11 @@ public class PagamentoVendaNovaFragment extends Fragment implements VendaNovaBas
 
     private static final int REQUEST_CLIENTE = 1;
     private static final int REQUEST_VENDA_PRAZO = 2;
+
+    /** Gerar NFC-e (not Concluir) saves the sale being sent. */
+    private boolean emitirNfce = false;
+
+    private static final Gson GSON = new GsonBuilder().setDateFormat(ApiClientRetrofit.FORMATO_DATA).create();
 
     @Override
     public void onAttach(Activity activity) {
@@ -385,15 +392,26 @@ public class PagamentoVendaNovaFragment extends Fragment implements VendaNovaBas
         } else if (Util.isTrueAndNotNull(localVo.getClienteObrigatorioCortesia()) && cliente == null) {
             Toast.makeText(context, "Selecione o cliente da cortesia!", Toast.LENGTH_LONG).show();
         } else {
+            emitirNfce = false;
             salvar(true);
         }
     }
 
     public void btnConcluirVenda() {
+        concluir(false);
+    }
+
+    /** Concluir, then the NFC-e of the sale. */
+    public void gerarNfc() {
+        concluir(true);
+    }
+
+    private void concluir(boolean nfce) {
         if (valorPago() < valorPagar()) {
             Toast.makeText(context, "O valor pago é menor que o valor da venda!", Toast.LENGTH_LONG).show();
             return;
         }
+        emitirNfce = nfce;
         salvar(false);
     }
 
@@ -420,6 +438,13 @@ public class PagamentoVendaNovaFragment extends Fragment implements VendaNovaBas
         venda.setCliente(cliente);
         venda.setTelaVendaPrazo(pagarVendaPrazo ? Boolean.TRUE : null);
         venda.setVendaCortesia(cortesia);
+        PedidoClienteVo pedidoDelivery = ((VendaNovaActivity) getActivity()).getPedidoClienteDelivery();
+        if (pedidoDelivery != null) {
+            // The order keeps the cash the client hands over, when it exceeds the total.
+            pedidoDelivery.setTroco(valorPago() > valorPagar() ? valorPago() : null);
+            venda.setDelivery(true);
+            venda.setPedidoClienteDelivery(pedidoDelivery);
+        }
         String codigoVendedor = txtCodigoVendedor.getText().toString().trim();
         if (!codigoVendedor.isEmpty()) {
             venda.setCodigoVendedor(Integer.valueOf(codigoVendedor));
@@ -498,7 +523,7 @@ public class PagamentoVendaNovaFragment extends Fragment implements VendaNovaBas
                 ((VendaNovaActivity) getActivity()).closeDialog(dialog);
                 if ("success".equals(info.getTipo())) {
                     Toast.makeText(context, "Venda concluída!", Toast.LENGTH_LONG).show();
-                    concluirVenda(filtro.getVendaVo());
+                    concluirVenda(GSON.fromJson(GSON.toJsonTree(info.getObjeto()), VendaVo.class));
                 } else {
                     Util.showSnackBarIndefinite(info.getErro(), view);
                 }
@@ -506,17 +531,29 @@ public class PagamentoVendaNovaFragment extends Fragment implements VendaNovaBas
         });
     }
 
-    /** The sale is done: the product list starts the next one. */
+    /**
+     * The sale is done: a delivery sale returns to the delivery list; otherwise its NFC-e (Gerar
+     * NFC-e), its order ticket (when the local prints orders) or the next sale follows.
+     */
     protected void concluirVenda(VendaVo venda) {
         mostrarCliente(null);
         if (pagarVendaPrazo) {
             getActivity().finish();
             return;
         }
-        ListaProdutoVendaNovaFragment listaProduto = ((VendaNovaActivity) getActivity()).getListaProdutoVendaNovaFragment();
-        listaProduto.clearVendaProduto();
-        listaProduto.voltarListaProduto();
-        mListener.onChangeFragment(getBackTag(), getTag());
+        VendaNovaActivity host = (VendaNovaActivity) getActivity();
+        if (host.getPedidoClienteDelivery() != null) {
+            host.setResult(Activity.RESULT_OK);
+            host.finish();
+        } else if (emitirNfce) {
+            host.getNfceVendaNovaFragment().setVendaVo(venda);
+            mListener.onChangeFragment(VendaNovaActivity.TAG_NFCE, getTag());
+        } else if (Util.isTrueAndNotNull(localVo.getImprimePedido())) {
+            host.getImprimePedidoVendaNovaFragment().setVendaVo(venda);
+            mListener.onChangeFragment(VendaNovaActivity.TAG_IMPRIME_PEDIDO, getTag());
+        } else {
+            host.novaVenda(getTag());
+        }
     }
 
     public void voltarVenda() {
@@ -532,11 +569,7 @@ public class PagamentoVendaNovaFragment extends Fragment implements VendaNovaBas
         voltarVenda();
     }
 
-    // The NF-e (issue of the NFC-e screen) and statement printing buttons are hidden in the layout
-    // until their screens join the sale.
-    public void gerarNfc() {
-    }
-
+    // Statement printing is hidden in the layout until its screen joins the sale.
     public void gerarExtrato() {
     }
 

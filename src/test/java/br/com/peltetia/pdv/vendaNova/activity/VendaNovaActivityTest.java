@@ -86,6 +86,8 @@ public class VendaNovaActivityTest extends AppTeste {
 
     /** Logged in on the seed's open day, the catalogue synced from the menu, then its Vender. */
     private VendaNovaActivity vender() throws Exception {
+        // These sales end at Concluir; the order ticket that follows it is DepoisDaVendaTest's.
+        servidor.getDados().porId("locais", 1).addProperty("imprimePedido", false);
         logar("teste@pdv.com.br", "123456");
         usarDiaSemeado();
         Intent intent = new Intent(app(), MenuVendaActivity.class).putExtra(MenuVendaActivity.EXTRA_INVOCADO, true);
