@@ -40,6 +40,8 @@ public class SelecionarClienteActivityTest extends AppTeste {
 
     @Before
     public void preparar() throws Exception {
+        // These sales end at Concluir; the order ticket that follows it is DepoisDaVendaTest's.
+        servidor.getDados().porId("locais", 1).addProperty("imprimePedido", false);
         logar("teste@pdv.com.br", "123456");
         usarDiaSemeado();
     }
