@@ -40,7 +40,7 @@ import br.com.peltetia.pdv.comanda.service.ComandaApi;
 import br.com.peltetia.pdv.comandaNova.activity.ComandaNovaActivity;
 import br.com.peltetia.pdv.comandaNova.adapter.AdapterProdutoComandaNova;
 import br.com.peltetia.pdv.comandaNova.adapter.AdapterProdutoSelecionadoComandaNova;
-import br.com.peltetia.pdv.comandaNova.adapter.MyDividerItemDecoration;
+import br.com.peltetia.pdv.vendaNova.adapter.MyDividerItemDecoration;
 import br.com.peltetia.pdv.comandaNova.interfaces.FragmentApiCallback;
 import br.com.peltetia.pdv.filtro.FiltroCategoriaProduto;
 import br.com.peltetia.pdv.filtro.FiltroProduto;
@@ -1676,12 +1676,12 @@ public class ListaProdutoComandaNovaFragment extends Fragment implements Comanda
             // Within the special window, inclusive at both ends, the special table is applied.
             // After the window closes the default table comes back, but only if this check had
             // switched to the special one.
-            if(dataTabela.getTime() >= dataInicioTabelaPrecoEspecial.getTime() && dataTabela.getTime() <= dataFimTabelaPrecoEspecial.getTime() && tabelaPrecoSelecionado != pdvDiarioVo.getTabelaPrecoEspecial()){
+            if(dataTabela.getTime() >= dataInicioTabelaPrecoEspecial.getTime() && dataTabela.getTime() <= dataFimTabelaPrecoEspecial.getTime() && !java.util.Objects.equals(tabelaPrecoSelecionado, pdvDiarioVo.getTabelaPrecoEspecial())){
                 if(tabelaPrecoEspecialVo != null){
                     aplicaTabelaPreco(tabelaPrecoEspecialVo);
                 }
                 tabelaPrecoEspecialSendoUtilizada = true;
-            }else if(tabelaPrecoSelecionado != pdvDiarioVo.getTabelaPreco() && dataTabela.getTime() >= dataFimTabelaPrecoEspecial.getTime() && tabelaPrecoEspecialSendoUtilizada){
+            }else if(!java.util.Objects.equals(tabelaPrecoSelecionado, pdvDiarioVo.getTabelaPreco()) && dataTabela.getTime() >= dataFimTabelaPrecoEspecial.getTime() && tabelaPrecoEspecialSendoUtilizada){
                 if(tabelaPrecoPadraoVo != null){
                     aplicaTabelaPreco(tabelaPrecoPadraoVo);
                 }

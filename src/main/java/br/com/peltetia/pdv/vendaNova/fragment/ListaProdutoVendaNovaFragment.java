@@ -2492,7 +2492,7 @@ public class ListaProdutoVendaNovaFragment extends Fragment implements VendaNova
 
                 // verifica se a data está dentro do período da tabela de preço especial e se ela ainda não está em uso
                 if (dataAtual.getTime() >= dataInicioTabelaPrecoEspecial.getTime() && dataAtual.getTime() <= dataFimTabelaPrecoEspecial.getTime()
-                        && this.tabelaPrecoSelecionado != this.pdvDiarioVo.getTabelaPrecoEspecial()) {
+                        && !java.util.Objects.equals(this.tabelaPrecoSelecionado, this.pdvDiarioVo.getTabelaPrecoEspecial())) {
                     // Both ends of the period are inclusive: at exactly the end time the special
                     // table is still chosen.
                     if (this.tabelaPrecoEspecialVo != null) {
@@ -2502,7 +2502,7 @@ public class ListaProdutoVendaNovaFragment extends Fragment implements VendaNova
                     // The flag is set even when no matching special table was found in the list,
                     // which lets the revert branch run later.
                     tabelaPrecoEspecialSendoUtilizada = true;
-                } else if (this.tabelaPrecoSelecionado != this.pdvDiarioVo.getTabelaPreco()
+                } else if (!java.util.Objects.equals(this.tabelaPrecoSelecionado, this.pdvDiarioVo.getTabelaPreco())
                         && dataAtual.getTime() >= dataFimTabelaPrecoEspecial.getTime() && this.tabelaPrecoEspecialSendoUtilizada) {
                     // período encerrado: volta para a tabela de preço padrão
                     if (this.tabelaPrecoPadraoVo != null) {

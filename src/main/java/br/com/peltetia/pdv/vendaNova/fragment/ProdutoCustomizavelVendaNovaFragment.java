@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.peltetia.pdv.R;
 import br.com.peltetia.pdv.activity.GestaoBaseActivity;
-import br.com.peltetia.pdv.comandaNova.adapter.MyDividerItemDecoration;
+import br.com.peltetia.pdv.vendaNova.adapter.MyDividerItemDecoration;
 import br.com.peltetia.pdv.customizavel.service.CustomizavelApi;
 import br.com.peltetia.pdv.filtro.FiltroProduto;
 import br.com.peltetia.pdv.filtro.FiltroProdutoComplemento;
