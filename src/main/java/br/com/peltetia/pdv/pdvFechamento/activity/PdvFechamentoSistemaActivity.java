@@ -35,6 +35,7 @@ import butterknife.ButterKnife;
 import com.rey.material.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -168,12 +169,11 @@ public class PdvFechamentoSistemaActivity extends GestaoBaseActivity {
         valores.setValorAberturaCaixa(diaFechado.getValorInicialReais());
         try {
             ImpressaoVendaPedido impressao = ImpressaoVendaPedido.build(this);
-            LocalImpressoraVo impressora = impressao.impressoraCaixa();
-            impressora.setImprimeFechamentoPdvVo(relatorio);
-            impressao.imprimir(impressora);
-            impressora = impressao.impressoraCaixa();
-            impressora.setImprimePdvValoresSistemasVo(valores);
-            impressao.imprimir(impressora);
+            LocalImpressoraVo impressoraRelatorio = impressao.impressoraCaixa();
+            impressoraRelatorio.setImprimeFechamentoPdvVo(relatorio);
+            LocalImpressoraVo impressoraValores = impressao.impressoraCaixa();
+            impressoraValores.setImprimePdvValoresSistemasVo(valores);
+            impressao.imprimir(Arrays.asList(impressoraRelatorio, impressoraValores));
         } catch (GestaoException e) {
             logger.w("imprimirFechamento: " + e.getMessage());
         }

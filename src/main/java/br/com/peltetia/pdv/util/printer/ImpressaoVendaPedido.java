@@ -29,6 +29,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -64,19 +65,33 @@ public class ImpressaoVendaPedido {
      * com tipo IMPRESSAO_NFCE) pelo driver da impressora.
      */
     public void imprimir(LocalImpressoraVo impressora) {
-        if ("USB".equals(impressora.getTipoImpressora())) {
-            imprimirUsb(impressora);
-        } else if ("ALTANIA".equals(impressora.getMarca()) && Util.isEmptyOrNull(impressora.getEnderecoIp())) {
-            PrinterAltaniaM8.imprimeDireto(context, impressora, tipoAltania(impressora));
-        } else if (!"EPSON".equals(impressora.getMarca())) {
-            enviarSpool(impressora);
-        } else if (!imprimirEpson(impressora)) {
-            // Os demais trabalhos vão em texto à porta 9100 da Epson de rede.
-            if (Util.isEmptyOrNull(impressora.getEnderecoIp())) {
-                avisar(context.getString(R.string.msg_trabalho_sem_leiaute_epson));
-            } else {
-                enviarSpool(impressora);
+        imprimir(Collections.singletonList(impressora));
+    }
+
+    /**
+     * Cada impressora da lista imprime o trabalho que leva; os trabalhos de rede entram juntos no
+     * spool.
+     */
+    public void imprimir(List<LocalImpressoraVo> impressoras) {
+        List<LocalImpressoraVo> rede = new ArrayList<>();
+        for (LocalImpressoraVo impressora : impressoras) {
+            if ("USB".equals(impressora.getTipoImpressora())) {
+                imprimirUsb(impressora);
+            } else if ("ALTANIA".equals(impressora.getMarca()) && Util.isEmptyOrNull(impressora.getEnderecoIp())) {
+                PrinterAltaniaM8.imprimeDireto(context, impressora, tipoAltania(impressora));
+            } else if (!"EPSON".equals(impressora.getMarca())) {
+                rede.add(impressora);
+            } else if (!imprimirEpson(impressora)) {
+                // Os demais trabalhos vão em texto à porta 9100 da Epson de rede.
+                if (Util.isEmptyOrNull(impressora.getEnderecoIp())) {
+                    avisar(context.getString(R.string.msg_trabalho_sem_leiaute_epson));
+                } else {
+                    rede.add(impressora);
+                }
             }
+        }
+        if (!rede.isEmpty()) {
+            enviarSpool(rede);
         }
     }
 
@@ -84,20 +99,22 @@ public class ImpressaoVendaPedido {
      * O pedido em cada impressora de pedido. Sem nenhuma, lança GestaoException.
      */
     public void imprimirPedido(ImprimePedidoVo imprimePedidoVo) throws GestaoException {
-        for (LocalImpressoraVo impressora : impressorasPedido()) {
+        List<LocalImpressoraVo> impressoras = impressorasPedido();
+        for (LocalImpressoraVo impressora : impressoras) {
             impressora.setImprimePedidoVo(imprimePedidoVo);
-            imprimir(impressora);
         }
+        imprimir(impressoras);
     }
 
     /**
      * O pedido de delivery em cada impressora de pedido. Sem nenhuma, lança GestaoException.
      */
     public void imprimirPedidoDelivery(ImprimePedidoDeliveryVo imprimePedidoDeliveryVo) throws GestaoException {
-        for (LocalImpressoraVo impressora : impressorasPedido()) {
+        List<LocalImpressoraVo> impressoras = impressorasPedido();
+        for (LocalImpressoraVo impressora : impressoras) {
             impressora.setImprimePedidoDeliveryVo(imprimePedidoDeliveryVo);
-            imprimir(impressora);
         }
+        imprimir(impressoras);
     }
 
     /**
@@ -118,8 +135,8 @@ public class ImpressaoVendaPedido {
             imprimeNFCEVo.setVendaVo(vendaVo);
             impressora.setTipo(TIPO_NFCE);
             impressora.setImprimeNFCEVo(imprimeNFCEVo);
-            imprimir(impressora);
         }
+        imprimir(impressoras);
     }
 
     /**
@@ -298,10 +315,10 @@ public class ImpressaoVendaPedido {
     }
 
     /**
-     * Acrescenta o trabalho à fila guardada em SPOOLING_IMPRESSORA_LOCAL_PEDIDO (JSON de uma
+     * Acrescenta os trabalhos à fila guardada em SPOOLING_IMPRESSORA_LOCAL_PEDIDO (JSON de uma
      * lista de LocalImpressoraVo) e inicia o spool, que a esvazia.
      */
-    private void enviarSpool(LocalImpressoraVo trabalho) {
+    private void enviarSpool(List<LocalImpressoraVo> trabalhos) {
         Type tipoLista = new TypeToken<ArrayList<LocalImpressoraVo>>() {
         }.getType();
         String json = SharedResources.getObject(context, SharedResources.Keys.SPOOLING_IMPRESSORA_LOCAL_PEDIDO, String.class);
@@ -309,7 +326,7 @@ public class ImpressaoVendaPedido {
         if (fila == null) {
             fila = new ArrayList<>();
         }
-        fila.add(trabalho);
+        fila.addAll(trabalhos);
         SharedResources.setObject(context, SharedResources.Keys.SPOOLING_IMPRESSORA_LOCAL_PEDIDO, new Gson().toJson(fila));
         new EthernetPrinterPrinolia(context).execute();
     }

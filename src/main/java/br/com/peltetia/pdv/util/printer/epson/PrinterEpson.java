@@ -100,12 +100,12 @@ public class PrinterEpson extends VendaPrinter implements ReceiveListener, Disco
     }
 
     /**
-     * This overload always prints without the take-away line, whatever the stored order holds.
+     * Prints the take-away line when the stored order is for take-away.
      */
     @Override
     public boolean printVendaPedido(LocalImpressoraVo localImpressoraVo) throws Exception {
         ImprimePedidoVo p = localImpressoraVo.getImprimePedidoVo();
-        return runPrintVendaPedido(p.getLocal(), p.getNumeroSequencia(), p.getComanda(), false, p.getListaProduto(), p.getNomeUsuario(), p.getPedido(), p.getLocalObservacaoVo());
+        return runPrintVendaPedido(p.getLocal(), p.getNumeroSequencia(), p.getComanda(), p.isViagem(), p.getListaProduto(), p.getNomeUsuario(), p.getPedido(), p.getLocalObservacaoVo());
     }
 
     @Override
