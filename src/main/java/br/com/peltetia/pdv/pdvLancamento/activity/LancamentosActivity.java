@@ -18,12 +18,12 @@ import br.com.peltetia.pdv.filtro.FiltroPdvLancamento;
 import br.com.peltetia.pdv.filtro.FiltroVenda;
 import br.com.peltetia.pdv.util.ApiClientRetrofit;
 import br.com.peltetia.pdv.util.AuthGestaoY;
+import br.com.peltetia.pdv.util.GestaoException;
 import br.com.peltetia.pdv.util.Info;
 import br.com.peltetia.pdv.util.LogGestaoY;
 import br.com.peltetia.pdv.util.OfflineUtil;
 import br.com.peltetia.pdv.util.SharedResources;
 import br.com.peltetia.pdv.util.Util;
-import br.com.peltetia.pdv.util.GestaoException;
 import br.com.peltetia.pdv.util.ormLite.DadoOfflineRepositorioOrmLite;
 import br.com.peltetia.pdv.util.printer.ImpressaoVendaPedido;
 import br.com.peltetia.pdv.venda.service.VendaApi;
@@ -335,7 +335,8 @@ public class LancamentosActivity extends GestaoBaseActivity {
     }
 
     /**
-     * O comprovante do lançamento selecionado, quando é do tipo pedido, na impressora do caixa.
+     * O comprovante do lançamento selecionado, quando é do tipo que o botão imprime, na impressora
+     * do caixa.
      */
     private void imprimirLancamento(int tipoLancamento, String tipoImpressao, int mensagemSelecione) {
         PdvLancamentoVo lancamento = lancamentoSelecionado();
