@@ -43,6 +43,7 @@ public class Dados {
         REFERENCIAS.put("codigoBandeiraSitef", "codigosBandeiraSitef");
         REFERENCIAS.put("localImpressora", "locaisImpressora");
         REFERENCIAS.put("localVo", "locais");
+        REFERENCIAS.put("localTags", "localTags");
     }
 
     private final JsonObject raiz;

@@ -56,6 +56,7 @@ public class ServidorStandIn {
         new MeuPlanoOperacoes(dados).registrar(this);
         new ClienteOperacoes(dados).registrar(this);
         new DeliveryOperacoes(dados).registrar(this);
+        new ComandaOperacoes(dados).registrar(this);
     }
 
     /** Starts a server with a fresh copy of the seed data. Port 0 takes any free port. */

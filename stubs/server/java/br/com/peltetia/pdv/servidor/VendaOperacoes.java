@@ -35,6 +35,7 @@ class VendaOperacoes {
     /** FiltroVenda{vendaVo, usuario} -> objeto the stored sale, with its id. */
     private Object salvarVenda(JsonObject filtro) {
         JsonObject registro = dados.incluir("vendas", filtro.deepCopy());
+        ComandaOperacoes.fecharComandasDaVenda(dados, Dados.objeto(filtro, "vendaVo"));
         JsonObject venda = Dados.objeto(registro, "vendaVo").deepCopy();
         venda.addProperty("id", Dados.inteiro(registro, "id"));
         return Resposta.sucesso(venda);
@@ -88,6 +89,7 @@ class VendaOperacoes {
     private Object salvarListaVenda(JsonArray lista) {
         for (JsonElement venda : lista) {
             dados.incluir("vendas", venda.getAsJsonObject().deepCopy());
+            ComandaOperacoes.fecharComandasDaVenda(dados, Dados.objeto(venda.getAsJsonObject(), "vendaVo"));
         }
         return new JsonArray();
     }

@@ -51,8 +51,18 @@ public class AdapterListaTagsComanda extends ArrayAdapter<LocalTagsVo> {
         this.lista = lista;
         this.tagsComandaSelecionadaList = tagsComandaList;
         this.comanda = comandaVo;
-        if(tagsComandaList != null)
-            this.qtdeTagsComanda = tagsComandaList.size();
+        this.qtdeTagsComanda = tagsComandaList != null ? tagsComandaList.size() : 0;
+        // Marks once the local tags linked to the comanda; later toggles change the marks.
+        for (LocalTagsVo local : lista) {
+            for (ComandaTagsVo tag : tagsComandaList != null ? tagsComandaList : new ArrayList<ComandaTagsVo>()) {
+                if (!Util.isEmptyOrNull(local.getId())) {
+                    if (tag.getLocalTags() != null && !Util.isEmptyOrNull(tag.getLocalTags().getId())
+                            && local.getId().equals(tag.getLocalTags().getId())) {
+                        local.setSelecionado(true);
+                    }
+                }
+            }
+        }
 
         this.dialog = Util.getLoadingDialog(mContext);
     }
@@ -183,19 +193,6 @@ public class AdapterListaTagsComanda extends ArrayAdapter<LocalTagsVo> {
         // set item name to label
         final TextView tvItem = (TextView) convertView.findViewById(R.id.nome_tag);
         tvItem.setText(localTagsVo.getDescricao());
-
-        // Every render re-marks any local tag whose id matches one in the initial comanda list.
-        // This loop only ever sets the flag to true.
-        for (LocalTagsVo local : lista) {
-            for (ComandaTagsVo tag : tagsComandaSelecionadaList) {
-                if (!Util.isEmptyOrNull(local.getId())) {
-                    if (tag.getLocalTags() != null && !Util.isEmptyOrNull(tag.getLocalTags().getId())
-                            && local.getId().equals(tag.getLocalTags().getId())) {
-                        local.setSelecionado(true);
-                    }
-                }
-            }
-        }
 
         // The checkbox reflects the stored selection. Null is treated as unchecked.
         if(lista.get(position).getSelecionado() != null && lista.get(position).getSelecionado()) {

@@ -49,6 +49,7 @@ import br.com.peltetia.pdv.util.mapper.MapperLocalTags;
 import br.com.peltetia.pdv.util.printer.ImpressaoComandaPedido;
 import br.com.peltetia.pdv.util.printer.PedidoUtil;
 import br.com.peltetia.pdv.util.printer.VendaPrinter;
+import br.com.peltetia.pdv.util.printer.prinolia.PrinterUsbPrinolia;
 import br.com.peltetia.pdv.vo.ComandaPedidoVo;
 import br.com.peltetia.pdv.vo.ComandaProdutoVo;
 import br.com.peltetia.pdv.vo.ComandaTagsVo;
@@ -581,7 +582,6 @@ public class EditarComandaNovaFragment extends Fragment implements ComandaNovaBa
             } else {
                 lista = listDataChild.get(comandaPedidoVoRemovido);
                 lista.get(lista.indexOf(comandaProdutoRemovido)).setIsExcluido("N");
-                lista.add(comandaProdutoRemovido);
                 if (comandaPedidoVoRemovido != null) {
                     comandaPedidoVoRemovido.setProdutos(lista);
                     removerComandaProdutoComPedido(comandaPedidoVoRemovido, comandaProdutoRemovido);
@@ -1130,6 +1130,9 @@ public class EditarComandaNovaFragment extends Fragment implements ComandaNovaBa
                 // Other types go through ImpressaoComandaPedido.
                 if (!Util.isEmptyOrNull(localImpressoraVo.getTipoImpressora()) && localImpressoraVo.getTipoImpressora().equals("USB")) {
                     String mensagem;
+                    if (printer == null) {
+                        printer = new PrinterUsbPrinolia(context, localImpressoraVo);
+                    }
                     if (printer != null && printer.isEnabled()) {
                         if (printer.printVendaPedido(localImpressoraVo)) {
 
@@ -1139,6 +1142,8 @@ public class EditarComandaNovaFragment extends Fragment implements ComandaNovaBa
                             mensagem = "Erro ao imprimir! Verifique sua impressora";
                         }
                         Toast.makeText(context, mensagem, Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(context, R.string.nenhuma_impressora_encontrada, Toast.LENGTH_LONG).show();
                     }
                 } else {
                     ImpressaoComandaPedido.build(context).imprimirPedidoComanda(localImpressoraVo, imprimePedidoVo);
@@ -1163,7 +1168,7 @@ public class EditarComandaNovaFragment extends Fragment implements ComandaNovaBa
         PdvDiarioVo pdvDiarioVo = SharedResources.getObject(context, SharedResources.Keys.PDV_DIARIO_EM_USO, PdvDiarioVo.class);
         FiltroLocalImpressora filtro = new FiltroLocalImpressora();
         filtro.setLocalVo(pdvDiarioVo.getPdv().getLocal());
-        filtro.setUsuarioVo(novoUsuario);
+        filtro.setUsuarioVo(usuarioVo);
 
         LocalImpressoraApi.listarLocalImpressoraOrmLite(context, filtro, new InfoResponse() {
             @Override

@@ -45,7 +45,7 @@ public class SelecionaClienteDeliveryActivity extends GestaoBaseActivity {
     private Context context;
     private View view;
     private final List<ClienteVo> clientes = new ArrayList<>();
-    private ClienteVo clienteSelecionado;
+    protected ClienteVo clienteSelecionado;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -43,7 +43,7 @@ public class VendaNovaActivity extends GestaoBaseActivity implements FragmentVen
         }
         if (getFragmentManager().findFragmentByTag(TAG_LISTA_PRODUTO) == null) {
             Fragment customizavel = new ProdutoCustomizavelVendaNovaFragment();
-            Fragment pagamento = new PagamentoVendaNovaFragment();
+            Fragment pagamento = novoPagamento();
             getFragmentManager().beginTransaction()
                     .add(R.id.content_venda_nova, ListaProdutoVendaNovaFragment.newInstance(localVo), TAG_LISTA_PRODUTO)
                     .add(R.id.content_venda_nova, customizavel, TAG_PRODUTO_CUSTOMIZAVEL).hide(customizavel)
@@ -56,6 +56,11 @@ public class VendaNovaActivity extends GestaoBaseActivity implements FragmentVen
     @Override
     protected int getLayoutResource() {
         return R.layout.activity_venda_nova;
+    }
+
+    /** The payment fragment; closing a comanda pays it with its own. */
+    protected PagamentoVendaNovaFragment novoPagamento() {
+        return new PagamentoVendaNovaFragment();
     }
 
     @Override

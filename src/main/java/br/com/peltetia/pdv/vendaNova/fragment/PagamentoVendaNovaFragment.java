@@ -383,7 +383,7 @@ public class PagamentoVendaNovaFragment extends Fragment implements VendaNovaBas
         salvar(false);
     }
 
-    private VendaVo montarVenda(boolean cortesia) {
+    protected VendaVo montarVenda(boolean cortesia) {
         PdvDiarioVo pdvDiario = SharedResources.getObject(context, SharedResources.Keys.PDV_DIARIO_EM_USO, PdvDiarioVo.class);
         UsuarioVo usuario = AuthGestaoY.getUsuarioLogado(context);
         String agora = Util.dateToString(new Date());

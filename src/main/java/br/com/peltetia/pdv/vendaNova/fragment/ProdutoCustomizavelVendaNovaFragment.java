@@ -143,14 +143,14 @@ public class ProdutoCustomizavelVendaNovaFragment extends Fragment implements Ve
         super.onCreate(savedInstanceState);
         context = getActivity();
         // The host must be a VendaNovaActivity, since the local is read from it.
-        localVo = ((VendaNovaActivity) getActivity()).getLocalVo();
+        localVo = lerLocalVo();
         usuarioVo = AuthGestaoY.getUsuarioLogado(getActivity());
         dialog = Util.getLoadingDialog(context);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        view = inflater.inflate(R.layout.fragment_produto_customizavel_venda_nova, container, false);
+        view = inflater.inflate(layout(), container, false);
         ButterKnife.bind(this, view);
 
         configurarSearchView();
@@ -1263,10 +1263,24 @@ public class ProdutoCustomizavelVendaNovaFragment extends Fragment implements Ve
         // The minimums are checked before the product is handed to the list fragment.
         // atualizaTabelaPreco is cleared before the hand-over.
         if (podeIrProximaEtapa()) {
-            ((VendaNovaActivity) getActivity()).getListaProdutoVendaNovaFragment().atualizaTabelaPreco = false;
-            ((VendaNovaActivity) getActivity()).getListaProdutoVendaNovaFragment().onAddProdutoCustomizavel(montaDescricaoProdutoPizza());
+            entregarProduto(montaDescricaoProdutoPizza());
             onChangeFragment(getBackTag());
         }
+    }
+
+    /** The host's local; the comanda's subclass reads it from its own host. */
+    protected LocalVo lerLocalVo() {
+        return ((VendaNovaActivity) getActivity()).getLocalVo();
+    }
+
+    protected int layout() {
+        return R.layout.fragment_produto_customizavel_venda_nova;
+    }
+
+    /** Hands the assembled product to the product list that opened this screen. */
+    protected void entregarProduto(ProdutoVo produto) {
+        ((VendaNovaActivity) getActivity()).getListaProdutoVendaNovaFragment().atualizaTabelaPreco = false;
+        ((VendaNovaActivity) getActivity()).getListaProdutoVendaNovaFragment().onAddProdutoCustomizavel(produto);
     }
 
     @OnClick(R.id.btn_cancelar)
