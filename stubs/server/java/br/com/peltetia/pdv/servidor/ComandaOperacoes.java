@@ -71,8 +71,8 @@ class ComandaOperacoes {
 
     /**
      * ComandaVo -> objeto the comanda with its pedidos (listaPedidos). Without id it is created
-     * (its identifier required and not in use in the local). cliente is replaced by the one sent,
-     * and bloqueadaParaLancamento, quantidadePessoas and observacao when sent. A pedido sent
+     * (its identifier required and not in use in the local). A comanda sent whole (with its
+     * identificador) has its cliente replaced by the one sent (none clears it), and bloqueadaParaLancamento, quantidadePessoas and observacao when sent. A pedido sent
      * without id is created and receives the new lines; one with id takes the pedidoImpresso sent.
      * Each line of listaComandaAcontecimento "I" is added (refused on a blocked comanda), each "E"
      * with an id is removed.
@@ -110,7 +110,9 @@ class ComandaOperacoes {
             }
         }
         comanda.addProperty("bloqueadaParaLancamento", bloqueada);
-        comanda.add("cliente", vo.has("cliente") ? vo.get("cliente") : null);
+        if (Dados.texto(vo, "identificador") != null) {
+            comanda.add("cliente", vo.has("cliente") ? vo.get("cliente") : null);
+        }
         for (String campo : new String[]{"quantidadePessoas", "observacao"}) {
             if (vo.has(campo) && !vo.get(campo).isJsonNull()) {
                 comanda.add(campo, vo.get(campo));

@@ -81,7 +81,8 @@ public class ConfirmarPedidoComandaNovaFragment extends Fragment implements Coma
         }
         final ComandaNovaActivity host = host();
         final LocalVo local = host.getLocalVo();
-        ComandaVo comanda = host.getComandaSelecionada();
+        // A copy carries the order, so the selected comanda keeps none of it.
+        ComandaVo comanda = Util.cloneObject(host.getComandaSelecionada(), ComandaVo.class);
         comanda.setUsuarioVo(AuthGestaoY.getUsuarioLogado(context));
         comanda.setPdvDiario(SharedResources.getObject(context, SharedResources.Keys.PDV_DIARIO_EM_USO, PdvDiarioVo.class));
         for (ComandaProdutoVo linha : listaComandaProduto) {

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import br.com.peltetia.pdv.AppTeste;
 import br.com.peltetia.pdv.R;
 import br.com.peltetia.pdv.activity.MainActivity;
+import br.com.peltetia.pdv.localImpressora.service.ormLite.LocalImpressoraRepositorioOrmLite;
 import br.com.peltetia.pdv.sincronizacao.service.SincronizacaoApi;
 import br.com.peltetia.pdv.util.AuthGestaoY;
 import br.com.peltetia.pdv.util.Info;
@@ -58,6 +59,9 @@ public class ComandaNovaFluxoTest extends AppTeste {
         List<Info> respostas = new ArrayList<>();
         SincronizacaoApi.sincronizar(app(), AuthGestaoY.getUsuarioLogado(app()), respostas::add);
         esperar(() -> !respostas.isEmpty());
+        // Jobs left in the network spool would reach the next test's printer: only the tests of
+        // printing keep the local's printers on the device.
+        new LocalImpressoraRepositorioOrmLite().removerListaLocalImpressora(app(), info -> { });
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         clicar(main.findViewById(R.id.btn_frente_caixa));
@@ -73,6 +77,15 @@ public class ComandaNovaFluxoTest extends AppTeste {
     }
 
     // ---- helpers ----
+
+    /** The local's printers back on the device (Cozinha and Bar print orders on 127.0.0.1:9100). */
+    private void comImpressoras() {
+        List<br.com.peltetia.pdv.vo.LocalImpressoraVo> impressoras = new ArrayList<>();
+        for (JsonElement e : servidor.getDados().lista("locaisImpressora")) {
+            impressoras.add(new com.google.gson.Gson().fromJson(e, br.com.peltetia.pdv.vo.LocalImpressoraVo.class));
+        }
+        new LocalImpressoraRepositorioOrmLite().salvarLocalImpressora(app(), impressoras, info -> { });
+    }
 
     private boolean visivel(Fragment fragment) {
         return fragment.isAdded() && !fragment.isHidden();
@@ -195,6 +208,7 @@ public class ComandaNovaFluxoTest extends AppTeste {
 
     @Test
     public void criarComandaPedirDoisProdutosEConfirmarGuardaOPedidoEImprime() throws Exception {
+        comImpressoras();
         abrirComanda("12");
         pedir("Refrigerante Lata");
         pedir("Suco de Laranja");
@@ -203,9 +217,13 @@ public class ComandaNovaFluxoTest extends AppTeste {
             impressora.bind(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 9100));
             impressora.setSoTimeout(20000);
             confirmar();
-            String ticket = lerTicket(impressora);
-            assertTrue(ticket, ticket.contains("REFRIGERANTE LATA"));
-            assertTrue(ticket, ticket.contains("SUCO DE LARANJA"));
+            // One ticket for each order printer of the local.
+            for (int i = 0; i < 2; i++) {
+                String ticket = lerTicket(impressora);
+                assertTrue(ticket, ticket.contains("Comanda: 12"));
+                assertTrue(ticket, ticket.contains("REFRIGERANTE LATA"));
+                assertTrue(ticket, ticket.contains("SUCO DE LARANJA"));
+            }
         }
         List<JsonObject> linhas = linhasNoServidor("12");
         assertEquals(2, linhas.size());
@@ -336,6 +354,7 @@ public class ComandaNovaFluxoTest extends AppTeste {
     @Test
     public void reimprimirPedidoNaImpressoraEscolhida() throws Exception {
         pedidoConfirmado("12", "Refrigerante Lata");
+        comImpressoras();
         editar("12");
         android.widget.ExpandableListView lista = (android.widget.ExpandableListView) em(tela.getEditarComandaNovaFragment(), R.id.lista_pedido);
         View cabecalho = lista.getExpandableListAdapter().getGroupView(0, true, null, lista);
@@ -351,7 +370,7 @@ public class ComandaNovaFluxoTest extends AppTeste {
             clicarItem(impressoras.findViewById(R.id.recycler_view_impressoras), 1);
             String ticket = lerTicket(impressora);
             assertTrue(ticket, ticket.contains("REFRIGERANTE LATA"));
-            assertTrue(ticket, ticket.contains("12"));
+            assertTrue(ticket, ticket.contains("Comanda: 12"));
         }
     }
 
@@ -363,7 +382,7 @@ public class ComandaNovaFluxoTest extends AppTeste {
         esperar(() -> visivel(tela.getListaTagsComandaFragment()));
         android.widget.ListView tags = (android.widget.ListView) em(tela.getListaTagsComandaFragment(), R.id.lista_tags_adicionadas);
         clicar(tags.getAdapter().getView(0, null, tags).findViewById(R.id.checkBox_tags_comanda));
-        esperar(() -> servidor.getDados().lista("comandaTags").size() == 1);
+        esperar(() -> servidor.getDados().lista("comandaTags").size() == 1 && tela.getListaTagsComandaFragment().getListaTagsSelecionadas().size() == 1);
 
         // Opened again, the linked tag is checked; unchecked, a redraw keeps it unchecked.
         tela.onBackPressed();
@@ -371,7 +390,7 @@ public class ComandaNovaFluxoTest extends AppTeste {
         clicar(em(tela.getEditarComandaNovaFragment(), R.id.btn_tags_comanda));
         esperar(() -> tags.getAdapter() != primeiro && ((android.widget.CheckBox) tags.getAdapter().getView(0, null, tags).findViewById(R.id.checkBox_tags_comanda)).isChecked());
         clicar(tags.getAdapter().getView(0, null, tags).findViewById(R.id.checkBox_tags_comanda));
-        esperar(() -> servidor.getDados().lista("comandaTags").size() == 0);
+        esperar(() -> servidor.getDados().lista("comandaTags").size() == 0 && tela.getListaTagsComandaFragment().getListaTagsSelecionadas().isEmpty());
         assertTrue(!((android.widget.CheckBox) tags.getAdapter().getView(0, null, tags).findViewById(R.id.checkBox_tags_comanda)).isChecked());
         assertEquals(0, tela.getListaTagsComandaFragment().getListaTagsSelecionadas().size());
     }
@@ -434,5 +453,27 @@ public class ComandaNovaFluxoTest extends AppTeste {
         assertEquals("Lanche Monte o Seu", linhas.get(0).getAsJsonObject("produto").get("descricao").getAsString());
         // The default accompaniment is picked by itself and named in the line.
         assertTrue(linhas.get(0).get("observacao").getAsString(), linhas.get(0).get("observacao").getAsString().contains("Queijo Extra"));
+    }
+
+    @Test
+    public void clienteEscolhidoFicaNaComanda() {
+        pedidoConfirmado("12", "Refrigerante Lata");
+        editar("12");
+        clicar(em(tela.getEditarComandaNovaFragment(), R.id.btn_cadastrar_cliente));
+        Intent escolha = shadowOf(tela).getNextStartedActivity();
+        assertEquals(br.com.peltetia.pdv.comanda.activity.SelecionaClienteComandaActivity.class.getName(), escolha.getComponent().getClassName());
+        br.com.peltetia.pdv.comanda.activity.SelecionaClienteComandaActivity clientes =
+                Robolectric.buildActivity(br.com.peltetia.pdv.comanda.activity.SelecionaClienteComandaActivity.class, escolha).setup().get();
+        android.widget.ListView lista = clientes.findViewById(R.id.list_dialogo_selecionar_cliente_pesquisar_cliente);
+        esperar(() -> lista.getAdapter().getCount() == 4);
+        lista.performItemClick(null, 0, 0);
+        clicar(clientes.findViewById(R.id.btn_avanca_seleciona_cliente_comanda));
+        assertTrue(clientes.isFinishing());
+
+        shadowOf(tela).receiveResult(escolha, android.app.Activity.RESULT_OK, shadowOf(clientes).getResultIntent());
+        esperar(() -> comandaNoServidor("12").has("cliente") && comandaNoServidor("12").get("cliente").isJsonObject());
+        assertEquals("Maria Silva", comandaNoServidor("12").getAsJsonObject("cliente").get("nome").getAsString());
+        assertEquals(1, linhasNoServidor("12").size());
+        esperar(() -> mostraTexto(tela, "Maria Silva - 11988887777"));
     }
 }
