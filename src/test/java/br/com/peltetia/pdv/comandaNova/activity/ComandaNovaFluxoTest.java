@@ -191,6 +191,16 @@ public class ComandaNovaFluxoTest extends AppTeste {
         return linhas;
     }
 
+    /**
+     * Waits for the network spool (an AsyncTask on the serial executor) to end while this test's
+     * app is alive, so that it does not outlive the test.
+     */
+    private static void esperarSpool() throws Exception {
+        java.util.concurrent.CountDownLatch fim = new java.util.concurrent.CountDownLatch(1);
+        android.os.AsyncTask.SERIAL_EXECUTOR.execute(fim::countDown);
+        assertTrue(fim.await(20, java.util.concurrent.TimeUnit.SECONDS));
+    }
+
     private static String lerTicket(ServerSocket impressora) throws Exception {
         try (Socket conexao = impressora.accept()) {
             conexao.setSoTimeout(20000);
@@ -224,6 +234,7 @@ public class ComandaNovaFluxoTest extends AppTeste {
                 assertTrue(ticket, ticket.contains("REFRIGERANTE LATA"));
                 assertTrue(ticket, ticket.contains("SUCO DE LARANJA"));
             }
+            esperarSpool();
         }
         List<JsonObject> linhas = linhasNoServidor("12");
         assertEquals(2, linhas.size());
@@ -371,6 +382,7 @@ public class ComandaNovaFluxoTest extends AppTeste {
             String ticket = lerTicket(impressora);
             assertTrue(ticket, ticket.contains("REFRIGERANTE LATA"));
             assertTrue(ticket, ticket.contains("Comanda: 12"));
+            esperarSpool();
         }
     }
 
