@@ -450,21 +450,39 @@ public class ComandaNovaFluxoTest extends AppTeste {
     }
 
     @Test
-    public void produtoMontadoEntraNoPedidoDaComanda() {
+    public void duasBebidasEUmaPizzaMontadaEntramNoPedidoDaComanda() {
         abrirComanda("12");
-        pedir("Lanche Monte o Seu");
-        Fragment montagem = tela.getProdutoCustomizavelComandaNovaFragment();
-        assertTrue(visivel(montagem));
-        esperar(() -> em(montagem, R.id.btn_concluir).getVisibility() == View.VISIBLE);
-        clicar(em(montagem, R.id.btn_concluir));
+        pedir("Refrigerante Lata");
+        pedir("Suco de Laranja");
+        pedir("Pizza Grande");
+        Fragment pizza = tela.getProdutoCustomizavelComandaNovaFragment();
+        assertTrue(visivel(pizza));
+        RecyclerView sabores = (RecyclerView) em(pizza, R.id.recycler_view_complementos_produto);
+        esperar(() -> sabores.getAdapter() != null && sabores.getAdapter().getItemCount() > 0);
+        sabores.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        sabores.layout(0, 0, 1000, 4000);
+        for (int i = 0; i < sabores.getAdapter().getItemCount(); i++) {
+            View linha = sabores.findViewHolderForAdapterPosition(i).itemView;
+            if (mostraTextoEm(linha, "Calabresa")) {
+                clicar(linha);
+                break;
+            }
+        }
+        clicar(em(pizza, R.id.btn_avancar));
+        clicar(em(pizza, R.id.btn_concluir));
         assertTrue(visivel(tela.getListaProdutoComandaNovaFragment()));
         confirmar();
 
         List<JsonObject> linhas = linhasNoServidor("12");
-        assertEquals(1, linhas.size());
-        assertEquals("Lanche Monte o Seu", linhas.get(0).getAsJsonObject("produto").get("descricao").getAsString());
-        // The default accompaniment is picked by itself and named in the line.
-        assertTrue(linhas.get(0).get("observacao").getAsString(), linhas.get(0).get("observacao").getAsString().contains("Queijo Extra"));
+        assertEquals(3, linhas.size());
+        JsonObject linhaPizza = null;
+        for (JsonObject linha : linhas) {
+            if ("Pizza Grande".equals(linha.getAsJsonObject("produto").get("descricao").getAsString())) {
+                linhaPizza = linha;
+            }
+        }
+        assertNotNull(linhaPizza);
+        assertTrue(linhaPizza.get("observacao").getAsString(), linhaPizza.get("observacao").getAsString().contains("Calabresa"));
     }
 
     @Test
