@@ -201,6 +201,19 @@ public class ComandaNovaFluxoTest extends AppTeste {
         assertTrue(fim.await(20, java.util.concurrent.TimeUnit.SECONDS));
     }
 
+    /**
+     * The next ticket with this text: the machine's other test runs may print on the same port,
+     * and their tickets are skipped.
+     */
+    private static String lerTicket(ServerSocket impressora, String texto) throws Exception {
+        while (true) {
+            String ticket = lerTicket(impressora);
+            if (ticket.contains(texto)) {
+                return ticket;
+            }
+        }
+    }
+
     private static String lerTicket(ServerSocket impressora) throws Exception {
         try (Socket conexao = impressora.accept()) {
             conexao.setSoTimeout(20000);
@@ -229,8 +242,7 @@ public class ComandaNovaFluxoTest extends AppTeste {
             confirmar();
             // One ticket for each order printer of the local.
             for (int i = 0; i < 2; i++) {
-                String ticket = lerTicket(impressora);
-                assertTrue(ticket, ticket.contains("Comanda: 12"));
+                String ticket = lerTicket(impressora, "Comanda: 12");
                 assertTrue(ticket, ticket.contains("REFRIGERANTE LATA"));
                 assertTrue(ticket, ticket.contains("SUCO DE LARANJA"));
             }
@@ -328,7 +340,7 @@ public class ComandaNovaFluxoTest extends AppTeste {
     }
 
     @Test
-    public void extratoMostraTotalTaxaEValorPorPessoa() {
+    public void extratoMostraTotalTaxaEValorPorPessoaEImprime() throws Exception {
         abrirComanda("12");
         comandaNoServidor("12").addProperty("quantidadePessoas", 2);
         pedir("Refrigerante Lata");
@@ -348,6 +360,20 @@ public class ComandaNovaFluxoTest extends AppTeste {
         assertEquals(br.com.peltetia.pdv.util.Util.formatarValorMonetario(taxa, false), ((android.widget.TextView) em(extrato, R.id.taxa_servico)).getText().toString());
         assertEquals(br.com.peltetia.pdv.util.Util.formatarValorMonetario(produtos + taxa, false), ((android.widget.TextView) em(extrato, R.id.valor_total)).getText().toString());
         assertEquals(br.com.peltetia.pdv.util.Util.formatarValorMonetario(Math.round((produtos + taxa) * 50) / 100.0, false), ((android.widget.TextView) em(extrato, R.id.valor_por_pessoa)).getText().toString());
+
+        // Printed, the statement goes to the order printers.
+        comImpressoras();
+        try (ServerSocket impressora = new ServerSocket()) {
+            impressora.setReuseAddress(true);
+            impressora.bind(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 9100));
+            impressora.setSoTimeout(20000);
+            clicar(em(extrato, R.id.btn_imprimir_extrato));
+            for (int i = 0; i < 2; i++) {
+                String ticket = lerTicket(impressora, "Comanda: 12");
+                assertTrue(ticket, ticket.contains("Refrigerante Lata") && ticket.contains("Taxa de Servico"));
+            }
+            esperarSpool();
+        }
     }
 
     @Test
@@ -379,9 +405,8 @@ public class ComandaNovaFluxoTest extends AppTeste {
             impressora.bind(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 9100));
             impressora.setSoTimeout(20000);
             clicarItem(impressoras.findViewById(R.id.recycler_view_impressoras), 1);
-            String ticket = lerTicket(impressora);
+            String ticket = lerTicket(impressora, "Comanda: 12");
             assertTrue(ticket, ticket.contains("REFRIGERANTE LATA"));
-            assertTrue(ticket, ticket.contains("Comanda: 12"));
             esperarSpool();
         }
     }
