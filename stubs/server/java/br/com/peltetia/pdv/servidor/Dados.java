@@ -47,6 +47,7 @@ public class Dados {
         REFERENCIAS.put("unidadeMedida", "unidadesMedida");
         REFERENCIAS.put("ncm", "ncms");
         REFERENCIAS.put("cfop", "cfops");
+        REFERENCIAS.put("localTags", "localTags");
     }
 
     private final JsonObject raiz;

@@ -56,6 +56,7 @@ public class ServidorStandIn {
         new MeuPlanoOperacoes(dados).registrar(this);
         new ClienteOperacoes(dados).registrar(this);
         new DeliveryOperacoes(dados).registrar(this);
+        new ComandaOperacoes(dados).registrar(this);
         new WatsonOperacoes(dados).registrar(this);
         new AutoatendimentoOperacoes(dados).registrar(this);
     }

@@ -44,6 +44,7 @@ class VendaOperacoes {
             return Resposta.sucesso(venda);
         }
         JsonObject registro = dados.incluir("vendas", filtro.deepCopy());
+        ComandaOperacoes.fecharComandasDaVenda(dados, Dados.objeto(filtro, "vendaVo"));
         JsonObject venda = Dados.objeto(registro, "vendaVo").deepCopy();
         venda.addProperty("id", Dados.inteiro(registro, "id"));
         return Resposta.sucesso(venda);
@@ -98,6 +99,7 @@ class VendaOperacoes {
     private Object salvarListaVenda(JsonArray lista) {
         for (JsonElement venda : lista) {
             dados.incluir("vendas", venda.getAsJsonObject().deepCopy());
+            ComandaOperacoes.fecharComandasDaVenda(dados, Dados.objeto(venda.getAsJsonObject(), "vendaVo"));
         }
         return new JsonArray();
     }

@@ -1,12 +1,23 @@
 package br.com.peltetia.pdv.comandaNova.interfaces;
 
+import br.com.peltetia.pdv.vo.ComandaVo;
+
 /**
- * Chamadas entre os fragmentos e a tela que os hospeda.
+ * Callbacks between ComandaNovaActivity and its fragments.
  */
 public interface FragmentApiCallback {
 
-    /** Um fragmento que trata o voltar por conta própria. */
+    /** The host shows the fragment with newTag and hides the one with currentTag. */
+    interface FragmentCallback {
+        void onChangeFragment(String newTag, String currentTag);
+    }
+
+    /** A fragment that handles the Back key while it is the visible one. */
     interface IOnBackPressed {
         void onBackPressed();
+    }
+
+    interface OnComandaSelecionada {
+        void onChangeComandaSelecionada(ComandaVo comanda);
     }
 }

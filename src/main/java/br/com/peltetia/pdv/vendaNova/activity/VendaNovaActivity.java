@@ -65,7 +65,7 @@ public class VendaNovaActivity extends GestaoBaseActivity implements FragmentVen
         }
         if (getFragmentManager().findFragmentByTag(TAG_LISTA_PRODUTO) == null) {
             Fragment customizavel = new ProdutoCustomizavelVendaNovaFragment();
-            Fragment pagamento = new PagamentoVendaNovaFragment();
+            Fragment pagamento = novoPagamento();
             Fragment imprimePedido = new ImprimePedidoVendaNovaFragment();
             Fragment nfce = new NfceVendaNovaFragment();
             getFragmentManager().beginTransaction()
@@ -87,6 +87,11 @@ public class VendaNovaActivity extends GestaoBaseActivity implements FragmentVen
     @Override
     protected int getLayoutResource() {
         return R.layout.activity_venda_nova;
+    }
+
+    /** The payment fragment; closing a comanda pays it with its own. */
+    protected PagamentoVendaNovaFragment novoPagamento() {
+        return new PagamentoVendaNovaFragment();
     }
 
     @Override
