@@ -23,6 +23,7 @@ import com.google.gson.Gson;
 import com.j256.ormlite.android.apptools.OpenHelperManager;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -55,6 +56,8 @@ public abstract class AppTeste {
 
     @After
     public void pararServidor() {
+        // What the test left on the main looper (a snackbar's animation) runs while its app is still there.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         servidor.parar();
     }
 
