@@ -15,6 +15,7 @@ import br.com.peltetia.pdv.servidor.ServidorStandIn;
 import br.com.peltetia.pdv.util.ApiClientRetrofit;
 import br.com.peltetia.pdv.util.AuthGestaoY;
 import br.com.peltetia.pdv.util.SharedResources;
+import br.com.peltetia.pdv.util.printer.ImpressorasTeste;
 import br.com.peltetia.pdv.util.singleton.DadosSingleton;
 import br.com.peltetia.pdv.vo.PdvDiarioVo;
 
@@ -49,12 +50,14 @@ public abstract class AppTeste {
         Field gerente = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
         gerente.setAccessible(true);
         gerente.set(null, null);
+        ImpressorasTeste.iniciarSpool();
         servidor = ServidorStandIn.iniciar(0);
         ApiClientRetrofit.setBaseUrl("http://127.0.0.1:" + servidor.getPorta() + "/");
     }
 
     @After
-    public void pararServidor() {
+    public void pararServidor() throws InterruptedException {
+        ImpressorasTeste.esperarSpool();
         servidor.parar();
     }
 

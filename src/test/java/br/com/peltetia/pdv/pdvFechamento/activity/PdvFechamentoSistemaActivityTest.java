@@ -159,6 +159,7 @@ public class PdvFechamentoSistemaActivityTest extends AppTeste {
         escrever(tela, R.id.pdv_fechamento_valor_4, "30,00");
         try (ServerSocket impressora = ImpressorasTeste.escutar()) {
             clicar(tela.findViewById(R.id.btn_fechar_caixa));
+            esperar(() -> diaEmUso() == null);
             String relatorio = ImpressorasTeste.lerTicket(impressora);
             assertTrue(relatorio, relatorio.contains("FECHAMENTO DE CAIXA"));
             assertTrue(relatorio, relatorio.contains("SISTEMA                          R$ 50.00\nOPERADOR                         R$ 45.00"));

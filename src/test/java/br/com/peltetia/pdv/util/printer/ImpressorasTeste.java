@@ -25,8 +25,12 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** The printers a test talks to: a network listener on 127.0.0.1:9100 and the device stand-ins. */
 public final class ImpressorasTeste {
@@ -55,6 +59,23 @@ public final class ImpressorasTeste {
             }
             return texto.toString(StandardCharsets.UTF_8.name());
         }
+    }
+
+    private static ExecutorService spool;
+
+    /**
+     * The network spool (an AsyncTask) runs on the test's own executor, so that the test can wait
+     * for it: a spool still running when its test ends would run on in the next one.
+     */
+    public static void iniciarSpool() {
+        spool = Executors.newSingleThreadExecutor();
+        ShadowPausedAsyncTask.overrideExecutor(spool);
+    }
+
+    /** Waits for the spool to finish what the test queued. */
+    public static void esperarSpool() throws InterruptedException {
+        spool.shutdown();
+        spool.awaitTermination(30, TimeUnit.SECONDS);
     }
 
     /** The device stand-ins keep what they printed across tests: each test starts them empty. */
