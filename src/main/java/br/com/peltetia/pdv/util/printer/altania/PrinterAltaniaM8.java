@@ -524,7 +524,7 @@ public class PrinterAltaniaM8 {
                 statusBuilder.append(vendaVo.getImprimirNfceVo().getEmitenteEndereco2());
                 statusBuilder.append("\n");
                 statusBuilder.append("================================\n");
-                statusBuilder.append("DENFE NFC-e - Documento Auxiliar\n");
+                statusBuilder.append("DANFE NFC-e - Documento Auxiliar\n");
                 statusBuilder.append("da Nota Fiscal de Consumidor Eletronica\n");
                 statusBuilder.append("Nao permite aproveitamento de credito do ICMS\n");
                 statusBuilder.append("================================\n");
@@ -698,8 +698,8 @@ public class PrinterAltaniaM8 {
                     }
 
                     Termica.ImpressaoTexto(s.toString(), ALINHAMENTO_ESQUEDA, STILO_FONTE_A, TAMANHO_NORMAL);
-                    s.append("================================");
                     s = new StringBuilder();
+                    s.append("================================");
                     Termica.ImpressaoTexto(s.toString(), ALINHAMENTO_CENTRO, STILO_FONTE_A, TAMANHO_NORMAL);
                 }else if (this.comanda != null && !this.comanda.isEmpty()) {
                     if (Util.isTrueAndNotNull(imprimeFicha)){
@@ -837,6 +837,7 @@ public class PrinterAltaniaM8 {
                 s.append("\n\n\n\n");
 
                 Termica.ImpressaoTexto(s.toString(), ALINHAMENTO_CENTRO, STILO_FONTE_A, TAMANHO_NORMAL);
+                s = new StringBuilder();
                 Termica.AvancaPapel(15);
                 Termica.Corte(1);
 
@@ -1794,6 +1795,7 @@ public class PrinterAltaniaM8 {
             s.append("\n");
             s.append("Cliente: ");
             s.append(Util.removeAcentos(impressoraVo.getImprimeCortesiaClienteVo().getClienteContaCorrenteVo().getCliente().getNome()));
+            s.append("\n");
             s.append(Util.dateToString(impressoraVo.getImprimeCortesiaClienteVo().getDataHora()));
             Termica.ImpressaoTexto(s.toString(), ALINHAMENTO_ESQUEDA, STILO_FONTE_A, TAMANHO_NORMAL);
             Termica.ImpressaoTexto("================================\n\n\n\n\n\n", ALINHAMENTO_CENTRO, STILO_FONTE_A, TAMANHO_NORMAL);
