@@ -2330,13 +2330,16 @@ public class ListaProdutoVendaNovaFragment extends Fragment implements VendaNova
                 configTabPreco = 1;
             }
             // With the return-to-default setting, the table whose id equals the day's default is
-            // flagged selected, saved and applied. Flags of other tables are not cleared here.
+            // flagged selected (the others unflagged), saved and applied.
             if (configTabPreco.equals(Constantes.VOLTA_PADRAO_TABELA_PRECO)) {
                 if(pdvDiarioVo.getTabelaPreco() != null) {
 
                     for (int i = 0; i < this.listaTabelaPreco.size(); i++) {
                         if(this.listaTabelaPreco.get(i).getId().equals(pdvDiarioVo.getTabelaPreco().getId())) {
 
+                            for (TabelaPrecoVo tabela : this.listaTabelaPreco) {
+                                tabela.setSelecionado(false);
+                            }
                             this.listaTabelaPreco.get(i).setSelecionado(true);
                             String strListaTabelaPreco = new Gson().toJson(listaTabelaPreco, List.class);
                             SharedResources.setObject(context, SharedResources.Keys.TABELA_PRECO_EM_USO, strListaTabelaPreco);
@@ -2492,7 +2495,7 @@ public class ListaProdutoVendaNovaFragment extends Fragment implements VendaNova
 
                 // verifica se a data está dentro do período da tabela de preço especial e se ela ainda não está em uso
                 if (dataAtual.getTime() >= dataInicioTabelaPrecoEspecial.getTime() && dataAtual.getTime() <= dataFimTabelaPrecoEspecial.getTime()
-                        && this.tabelaPrecoSelecionado != this.pdvDiarioVo.getTabelaPrecoEspecial()) {
+                        && !java.util.Objects.equals(this.tabelaPrecoSelecionado, this.pdvDiarioVo.getTabelaPrecoEspecial())) {
                     // Both ends of the period are inclusive: at exactly the end time the special
                     // table is still chosen.
                     if (this.tabelaPrecoEspecialVo != null) {
@@ -2502,7 +2505,7 @@ public class ListaProdutoVendaNovaFragment extends Fragment implements VendaNova
                     // The flag is set even when no matching special table was found in the list,
                     // which lets the revert branch run later.
                     tabelaPrecoEspecialSendoUtilizada = true;
-                } else if (this.tabelaPrecoSelecionado != this.pdvDiarioVo.getTabelaPreco()
+                } else if (!java.util.Objects.equals(this.tabelaPrecoSelecionado, this.pdvDiarioVo.getTabelaPreco())
                         && dataAtual.getTime() >= dataFimTabelaPrecoEspecial.getTime() && this.tabelaPrecoEspecialSendoUtilizada) {
                     // período encerrado: volta para a tabela de preço padrão
                     if (this.tabelaPrecoPadraoVo != null) {
