@@ -41,6 +41,7 @@ import br.com.peltetia.pdv.vo.PdvDiarioVo;
 import br.com.peltetia.pdv.vo.PdvLancamentoVo;
 import br.com.peltetia.pdv.vo.VendaProdutoVo;
 import br.com.peltetia.pdv.vo.VendaVo;
+import br.com.prinolia.android.usb.mp4200th.driver.UsbSerialPort;
 
 import com.altania.e1.Impressora.Termica;
 import com.epson.epos2.printer.Printer;
@@ -59,6 +60,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class LancamentosActivityTest extends AppTeste {
 
@@ -344,6 +346,19 @@ public class LancamentosActivityTest extends AppTeste {
         assertTrue(epson, epson.contains("X-Burger\t\t\t  2") && epson.contains("Refrigerante Lata\t  1"));
         String terminal = Termica.impresso();
         assertTrue(terminal, terminal.contains("X-BURGER") && terminal.contains("REFRIGERANTE LATA"));
+    }
+
+    @Test
+    public void pedidoNaImpressoraUsbDesligadaAvisaQueNaoAEncontrou() {
+        for (int id = 1; id <= 6; id++) {
+            servidor.getDados().porId("locaisImpressora", id).addProperty("impressoraPedido", id == 4);
+        }
+        sincronizarImpressoras();
+        LancamentosActivity tela = abrirLancamentos(2);
+        selecionar(tela, 0);
+        clicar(tela.findViewById(R.id.btn_imprime_pedido));
+        assertEquals("Impressora USB não encontrada.", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, UsbSerialPort.recebido().length);
     }
 
     @Test
