@@ -179,7 +179,7 @@ public class DeliveryPedidosActivityTest extends AppTeste {
         assertEquals(2, transportadores.getAdapter().getCount());
         assertEquals("Ana Motoboy", ((TextView) transportadores.getAdapter().getView(1, null, transportadores).findViewById(R.id.transportador)).getText().toString());
         marcar(transportadores, 1);
-        esperar(() -> pedidoNoServidor(2).has("listaTransportador"));
+        esperar(() -> pedidoNoServidor(2).has("listaTransportador") && !ShadowDialog.getLatestDialog().isShowing());
         assertEquals("[{\"id\":2,\"nome\":\"Ana Motoboy\"}]", pedidoNoServidor(2).get("listaTransportador").toString());
 
         marcar(transportadores, 0);
