@@ -22,11 +22,13 @@ import br.com.peltetia.pdv.util.AuthGestaoY;
 import br.com.peltetia.pdv.util.Info;
 import br.com.peltetia.pdv.util.InfoResponse;
 import br.com.peltetia.pdv.util.Util;
+import br.com.peltetia.pdv.util.printer.ImpressaoVendaPedido;
 import br.com.peltetia.pdv.util.printer.prinolia.EthernetPrinterPrinoliaNFCE;
 import br.com.peltetia.pdv.venda.adapter.AdapterImpressorasSelecionadasNfce;
 import br.com.peltetia.pdv.venda.service.VendaApi;
 import br.com.peltetia.pdv.vendaNova.activity.VendaNovaActivity;
 import br.com.peltetia.pdv.vendaNova.interfaces.FragmentVendaNovaApiCallback;
+import br.com.peltetia.pdv.vo.ImprimeNFCEVo;
 import br.com.peltetia.pdv.vo.LocalImpressoraVo;
 import br.com.peltetia.pdv.vo.VendaVo;
 
@@ -116,7 +118,7 @@ public class NfceVendaNovaFragment extends Fragment implements VendaNovaBaseFrag
         });
     }
 
-    /** The local's network printers; the DANFE goes to the one chosen. */
+    /** The local's printers; the DANFE goes to the one chosen. */
     @SuppressWarnings("unchecked")
     public void imprimirNfc() {
         final List<LocalImpressoraVo> impressoras = new ArrayList<>();
@@ -124,11 +126,7 @@ public class NfceVendaNovaFragment extends Fragment implements VendaNovaBaseFrag
             @Override
             public void processFinish(Info info) {
                 if ("success".equals(info.getTipo())) {
-                    for (LocalImpressoraVo impressora : (List<LocalImpressoraVo>) info.getObjeto()) {
-                        if (!Util.isEmptyOrNull(impressora.getEnderecoIp())) {
-                            impressoras.add(impressora);
-                        }
-                    }
+                    impressoras.addAll((List<LocalImpressoraVo>) info.getObjeto());
                 }
             }
         });
@@ -154,7 +152,16 @@ public class NfceVendaNovaFragment extends Fragment implements VendaNovaBaseFrag
                 for (LocalImpressoraVo impressora : adapter.getListaImpressoras()) {
                     if (Util.isTrueAndNotNull(impressora.getSelecionada())) {
                         escolha.dismiss();
-                        new EthernetPrinterPrinoliaNFCE(vendaVo, impressora.getEnderecoIp(), impressora).execute();
+                        if (Util.isEmptyOrNull(impressora.getEnderecoIp()) || "EPSON".equals(impressora.getMarca())) {
+                            // USB, Epson and the terminal's own printer go by the printing dispatch.
+                            ImprimeNFCEVo nfce = new ImprimeNFCEVo();
+                            nfce.setVendaVo(vendaVo);
+                            impressora.setTipo(ImpressaoVendaPedido.TIPO_NFCE);
+                            impressora.setImprimeNFCEVo(nfce);
+                            ImpressaoVendaPedido.build(context).imprimir(impressora);
+                        } else {
+                            new EthernetPrinterPrinoliaNFCE(vendaVo, impressora.getEnderecoIp(), impressora).execute();
+                        }
                         Toast.makeText(context, R.string.impressao_enviada, Toast.LENGTH_LONG).show();
                         novaVenda();
                         return;

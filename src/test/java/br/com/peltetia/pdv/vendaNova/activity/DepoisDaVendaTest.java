@@ -220,7 +220,7 @@ public class DepoisDaVendaTest extends AppTeste {
         clicar(venda.findViewById(R.id.btn_imprimir_nfc));
         Dialog escolha = ShadowDialog.getLatestDialog();
         ListView impressoras = escolha.findViewById(R.id.listViewSelecionarImpressorasPedido);
-        esperar(() -> impressoras.getChildCount() == 3);
+        esperar(() -> impressoras.getAdapter().getCount() == 6 && impressoras.getChildCount() > 1);
         impressoras.performItemClick(impressoras.getChildAt(1), 1, 1);
         try (ServerSocket impressora = impressora()) {
             clicar(escolha.findViewById(R.id.save));
