@@ -257,6 +257,7 @@ public class DepoisDaVendaTest extends AppTeste {
         Intent intentSelecao = shadowOf(lista).getNextStartedActivity();
         SelecionaClienteDeliveryActivity selecao = Robolectric.buildActivity(SelecionaClienteDeliveryActivity.class, intentSelecao).setup().get();
         ListView clientes = selecao.findViewById(R.id.list_dialogo_selecionar_cliente_pesquisar_cliente);
+        esperar(() -> clientes.getAdapter().getCount() > 1);
         escrever(selecao, R.id.txt_dialogo_selecionar_cliente_pesquisar_cliente, "joão");
         esperar(() -> clientes.getAdapter().getCount() == 1);
         clientes.performItemClick(null, 0, 0);
