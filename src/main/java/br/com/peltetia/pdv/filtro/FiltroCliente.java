@@ -40,10 +40,6 @@ public class FiltroCliente implements Serializable {
         this.produto = produto;
     }
 
-    public String getMotivo() {
-        return motivo;
-    }
-
     public void setMotivo(String motivo) {
         this.motivo = motivo;
     }

@@ -13,7 +13,6 @@ public class AutoAtendimentoEtapaVo implements Serializable {
 
     private Integer id;
     private String descricao;
-    private Integer ordem;
     private List<ProdutoVo> listaProdutos;
 
     public Integer getId() {
@@ -22,10 +21,6 @@ public class AutoAtendimentoEtapaVo implements Serializable {
 
     public String getDescricao() {
         return descricao;
-    }
-
-    public Integer getOrdem() {
-        return ordem;
     }
 
     public List<ProdutoVo> getListaProdutos() {

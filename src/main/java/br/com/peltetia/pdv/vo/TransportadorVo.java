@@ -48,10 +48,6 @@ public class TransportadorVo implements Serializable {
         this.acao = acao;
     }
 
-    public Integer getIdPedidoCliente() {
-        return idPedidoCliente;
-    }
-
     public void setIdPedidoCliente(Integer idPedidoCliente) {
         this.idPedidoCliente = idPedidoCliente;
     }
