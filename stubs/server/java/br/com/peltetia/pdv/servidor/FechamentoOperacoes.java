@@ -17,8 +17,9 @@ import java.util.Map;
  * The system's value of a payment form is the sum of the day's payments in it (cancelled sales
  * left out, see VendaOperacoes); the cash form (isDinheiro) also holds the opening amount and the
  * reforços, less the sangrias and despesas. A closed day keeps stDataHoraFechamento, the
- * operator's count (listaPdvDiarioFechamento, valorFisico) and valorFicouNoCaixa; its PDV's
- * status becomes "F".
+ * operator's count (listaPdvDiarioFechamento, valorFisico) and valorFicouNoCaixa, the day's cash
+ * sales (totalVendaDinheiroSistema) and the cash form's system value less what stays in the
+ * register (valorFinanceiroSistema); its PDV's status becomes "F".
  */
 class FechamentoOperacoes {
 
@@ -83,7 +84,7 @@ class FechamentoOperacoes {
         }
         dia.add("listaPdvDiarioFechamento", lista);
         dia.addProperty("valorFicouNoCaixa", ficou);
-        dia.add("fechamentoCaixaVo", fechamentoCaixa(dia, lista, ficou));
+        dia.add("fechamentoCaixaVo", fechamentoCaixa(dia, lista, ficou, vendasPorForma(dia)));
         dia.addProperty("stDataHoraFechamento", new SimpleDateFormat(PdvOperacoes.FORMATO_DATA_HORA).format(new Date()));
         dados.porId("pdvs", Dados.inteiro(Dados.objeto(dia, "pdv"), "id")).addProperty("status", "F");
         return Resposta.sucesso(dados.completo(dia));
@@ -92,15 +93,18 @@ class FechamentoOperacoes {
     /**
      * FechamentoCaixaVo of a closed day, for its closing report: the cash form's counted and
      * system values, what was left in the register, and the day's opening, reforços, sangrias
-     * and despesas.
+     * and despesas. The day gets its cash sales and its cash system value less what stays.
      */
-    private static JsonObject fechamentoCaixa(JsonObject dia, JsonArray lista, double ficou) {
+    private static JsonObject fechamentoCaixa(JsonObject dia, JsonArray lista, double ficou, Map<Integer, Double> vendas) {
         JsonObject fechamento = new JsonObject();
         for (JsonElement e : lista) {
             JsonObject forma = e.getAsJsonObject();
             if (Dados.verdadeiro(Dados.objeto(forma, "categoriaLancamento"), "isDinheiro")) {
                 fechamento.addProperty("valorDinheiroFisico", decimal(forma, "valorFisico"));
                 fechamento.addProperty("valorDinheiroSistema", decimal(forma, "valorSistema"));
+                dia.addProperty("totalVendaDinheiroSistema", Math.round(vendas.getOrDefault(
+                        Dados.inteiro(Dados.objeto(forma, "categoriaLancamento"), "id"), 0.0) * 100) / 100.0);
+                dia.addProperty("valorFinanceiroSistema", Math.round((decimal(forma, "valorSistema") - ficou) * 100) / 100.0);
             }
         }
         fechamento.addProperty("valorFicouNoCaixa", ficou);
@@ -113,15 +117,7 @@ class FechamentoOperacoes {
 
     /** [PdvDiarioFechamentoVo{categoriaLancamento, valorSistema}] of the day, one per payment form of the PDV's company. */
     private JsonArray valoresSistema(JsonObject dia) {
-        Integer diaId = Dados.inteiro(dia, "id");
-        Map<Integer, Double> pago = new HashMap<>();
-        for (JsonObject pagamento : VendaOperacoes.pagamentosDoDia(dados, diaId)) {
-            if (VendaOperacoes.cancelada(Dados.objeto(pagamento, "venda"))) {
-                continue;
-            }
-            Integer categoria = Dados.inteiro(Dados.objeto(pagamento, "categoriaLancamento"), "id");
-            pago.merge(categoria, decimal(pagamento, "valor"), Double::sum);
-        }
+        Map<Integer, Double> pago = vendasPorForma(dia);
         JsonObject pdv = dados.porId("pdvs", Dados.inteiro(Dados.objeto(dia, "pdv"), "id"));
         Integer empresa = Dados.inteiro(Dados.objeto(dados.porId("locais", Dados.inteiro(Dados.objeto(pdv, "local"), "id")), "empresa"), "id");
         JsonArray lista = new JsonArray();
@@ -142,6 +138,19 @@ class FechamentoOperacoes {
             lista.add(fechamento);
         }
         return lista;
+    }
+
+    /** The day's payments of sales not cancelled, summed by payment form (categoriaLancamento id). */
+    private Map<Integer, Double> vendasPorForma(JsonObject dia) {
+        Map<Integer, Double> pago = new HashMap<>();
+        for (JsonObject pagamento : VendaOperacoes.pagamentosDoDia(dados, Dados.inteiro(dia, "id"))) {
+            if (VendaOperacoes.cancelada(Dados.objeto(pagamento, "venda"))) {
+                continue;
+            }
+            Integer categoria = Dados.inteiro(Dados.objeto(pagamento, "categoriaLancamento"), "id");
+            pago.merge(categoria, decimal(pagamento, "valor"), Double::sum);
+        }
+        return pago;
     }
 
     /** The field as a number; 0 when missing or null. */

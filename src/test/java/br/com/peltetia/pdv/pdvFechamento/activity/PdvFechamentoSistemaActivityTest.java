@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import br.com.peltetia.pdv.AppTeste;
 import br.com.peltetia.pdv.R;
 import br.com.peltetia.pdv.filtro.FiltroPdv;
+import br.com.peltetia.pdv.filtro.FiltroVenda;
 import br.com.peltetia.pdv.pdv.activity.PdvActivity;
 import br.com.peltetia.pdv.pdv.service.PdvApi;
 import br.com.peltetia.pdv.sincronizacao.service.SincronizacaoApi;
@@ -23,8 +24,11 @@ import br.com.peltetia.pdv.util.AuthGestaoY;
 import br.com.peltetia.pdv.util.Info;
 import br.com.peltetia.pdv.util.SharedResources;
 import br.com.peltetia.pdv.util.printer.ImpressorasTeste;
+import br.com.peltetia.pdv.venda.service.VendaApi;
+import br.com.peltetia.pdv.vo.CategoriaLancamentoVo;
 import br.com.peltetia.pdv.vo.PdvDiarioVo;
 import br.com.peltetia.pdv.vo.PdvLancamentoVo;
+import br.com.peltetia.pdv.vo.VendaVo;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -149,11 +153,22 @@ public class PdvFechamentoSistemaActivityTest extends AppTeste {
     }
 
     @Test
-    public void fecharOCaixaImprimeORelatorioEOsValoresDoSistemaNaImpressoraDoCaixa() throws Exception {
+    public void fecharOCaixaImprimeORelatorioComAVendaEmDinheiroEOsValoresDoSistema() throws Exception {
         usarDiaSemeado();
         List<Info> respostas = new ArrayList<>();
         SincronizacaoApi.sincronizar(app(), AuthGestaoY.getUsuarioLogado(app()), respostas::add);
-        esperar(() -> !respostas.isEmpty());
+        CategoriaLancamentoVo dinheiro = new CategoriaLancamentoVo();
+        dinheiro.setId(1);
+        PdvLancamentoVo pagamento = new PdvLancamentoVo();
+        pagamento.setCategoriaLancamento(dinheiro);
+        pagamento.setValor(45.8);
+        pagamento.setPdvDiario(diaEmUso());
+        FiltroVenda venda = new FiltroVenda();
+        venda.setVendaVo(new VendaVo());
+        venda.getVendaVo().setListaPdvLancamento(List.of(pagamento));
+        venda.setUsuario(AuthGestaoY.getUsuarioLogado(app()));
+        VendaApi.salvarVenda(app(), venda, respostas::add);
+        esperar(() -> respostas.size() == 2);
         PdvFechamentoSistemaActivity tela = abrirFechamento();
         contar(tela, "Dinheiro", "45,00");
         escrever(tela, R.id.pdv_fechamento_valor_4, "30,00");
@@ -162,9 +177,12 @@ public class PdvFechamentoSistemaActivityTest extends AppTeste {
             esperar(() -> diaEmUso() == null);
             String relatorio = ImpressorasTeste.lerTicket(impressora);
             assertTrue(relatorio, relatorio.contains("FECHAMENTO DE CAIXA"));
-            assertTrue(relatorio, relatorio.contains("SISTEMA                          R$ 50.00\nOPERADOR                         R$ 45.00"));
+            // Opening 50,00 and the sale's 45,80; 30,00 stays in the register.
+            assertTrue(relatorio, relatorio.contains("VENDA DINHEIRO:                  R$ 45.80"));
+            assertTrue(relatorio, relatorio.contains("TOTAL EM DINHEIRO:               R$ 95.80"));
+            assertTrue(relatorio, relatorio.contains("SISTEMA                          R$ 95.80\nOPERADOR                         R$ 45.00"));
             String valores = ImpressorasTeste.lerTicket(impressora);
-            assertTrue(valores, valores.contains("Dinheiro\n50\nCartao de Credito\n0\n"));
+            assertTrue(valores, valores.contains("Dinheiro\n95.8\nCartao de Credito\n0\n"));
         }
     }
 }
