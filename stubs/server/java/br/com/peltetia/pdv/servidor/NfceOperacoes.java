@@ -8,18 +8,27 @@ package br.com.peltetia.pdv.servidor;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
+import java.util.Base64;
 import java.util.Date;
 import java.util.Locale;
+
+import javax.imageio.ImageIO;
 
 /**
  * A local's NFC-e settings are a record of "configuracoesNf" ({local, cnpj, inscricaoEstadual,
  * nomeFantasia, codigoUf, uf, serie, ambiente, idToken, csc, urlQrCode, ultimoNumero}). Emitting
  * takes the next number of the series and fills the sale's imprimirNfceVo: items, totals,
- * payments, the 44-digit access key (with its check digit) and the QR code address.
+ * payments, the 44-digit access key (with its check digit), the QR code address and, in qrCode,
+ * the base64 PNG of that address's QR symbol.
  */
 class NfceOperacoes {
 
@@ -136,6 +145,7 @@ class NfceOperacoes {
         nota.addProperty("vlTroco", valor(Math.max(0, pago - total)));
         nota.addProperty("chaveAcesso", chave);
         nota.addProperty("urlQrCode", qrCode);
+        nota.addProperty("qrCode", pngQrCode(qrCode));
         nota.addProperty("consumidor", !cpf.isEmpty() ? "CPF: " + cpf : !cnpj.isEmpty() ? "CNPJ: " + cnpj : "CONSUMIDOR NÃO IDENTIFICADO");
         String observacao = Dados.texto(venda, "observacaoNfce");
         nota.addProperty("infoInteresseContribuinte", observacao != null ? observacao : "");
@@ -184,6 +194,24 @@ class NfceOperacoes {
                 hex.append(String.format("%02X", b));
             }
             return Dados.texto(config, "urlQrCode") + "?p=" + parametros + "|" + hex;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Base64 of a PNG of the QR symbol of texto (zxing draws it, ImageIO writes it). */
+    private static String pngQrCode(String texto) {
+        try {
+            BitMatrix matriz = new QRCodeWriter().encode(texto, BarcodeFormat.QR_CODE, 300, 300);
+            BufferedImage imagem = new BufferedImage(matriz.getWidth(), matriz.getHeight(), BufferedImage.TYPE_BYTE_BINARY);
+            for (int x = 0; x < matriz.getWidth(); x++) {
+                for (int y = 0; y < matriz.getHeight(); y++) {
+                    imagem.setRGB(x, y, matriz.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+                }
+            }
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(imagem, "png", png);
+            return Base64.getEncoder().encodeToString(png.toByteArray());
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

@@ -22,9 +22,12 @@ import br.com.peltetia.pdv.R;
 import br.com.peltetia.pdv.delivery.activity.DeliveryPedidosActivity;
 import br.com.peltetia.pdv.delivery.activity.SelecionaClienteDeliveryActivity;
 import br.com.peltetia.pdv.util.SharedResources;
+import br.com.peltetia.pdv.util.printer.ImpressorasTeste;
 import br.com.peltetia.pdv.venda.activity.MenuVendaActivity;
+import br.com.peltetia.pdv.vo.LocalImpressoraVo;
 import br.com.peltetia.pdv.vo.MenuVendaVo;
 
+import com.epson.epos2.printer.Printer;
 import com.google.gson.JsonObject;
 
 import java.io.ByteArrayOutputStream;
@@ -231,6 +234,36 @@ public class DepoisDaVendaTest extends AppTeste {
             assertTrue(danfe, danfe.contains("X-Burger"));
         }
         esperar(() -> venda.getListaProdutoVendaNovaFragment().isVisible());
+    }
+
+    @Test
+    public void nfceImpressaNaEpsonLevaOQrCodeDaNota() throws Exception {
+        ImpressorasTeste.limpar();
+        ImpressorasTeste.plugarEpson();
+        sincronizar();
+        tocarMenu("Vender");
+        VendaNovaActivity venda = venderEPagar(shadowOf(menu).getNextStartedActivity());
+        clicar(venda.findViewById(R.id.btn_gerar_nfc));
+        esperar(() -> venda.getNfceVendaNovaFragment().isVisible());
+        escrever(venda, R.id.txt_cpf, "123.456.789-09");
+        clicar(venda.findViewById(R.id.btn_emitir_nfc));
+        esperar(() -> venda.findViewById(R.id.btn_imprimir_nfc).isEnabled());
+        clicar(venda.findViewById(R.id.btn_imprimir_nfc));
+        Dialog escolha = ShadowDialog.getLatestDialog();
+        ListView impressoras = escolha.findViewById(R.id.listViewSelecionarImpressorasPedido);
+        esperar(() -> impressoras.getAdapter().getCount() == 6 && impressoras.getChildCount() == 6);
+        for (int i = 0; i < 6; i++) {
+            if ("Epson".equals(((LocalImpressoraVo) impressoras.getAdapter().getItem(i)).getDescricao())) {
+                impressoras.performItemClick(impressoras.getChildAt(i), i, i);
+            }
+        }
+        clicar(escolha.findViewById(R.id.save));
+        esperar(() -> !Printer.impressos().isEmpty());
+
+        String chave = servidor.getDados().porId("vendas", 1).getAsJsonObject("vendaVo").getAsJsonObject("imprimirNfceVo").get("chaveAcesso").getAsString();
+        String impresso = Printer.impressos().get(0);
+        assertTrue(impresso, impresso.contains(chave) && impresso.contains("CPF: 12345678909"));
+        assertTrue(impresso, impresso.contains("Consulta via leitor de QR Code\n[IMAGEM 300x300]"));
     }
 
     @Test
