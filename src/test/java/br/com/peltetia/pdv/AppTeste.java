@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -105,6 +107,14 @@ public abstract class AppTeste {
 
     protected static void escrever(Activity activity, int id, String texto) {
         ((TextView) activity.findViewById(id)).setText(texto);
+    }
+
+    /** Types the text key by key, as a keyboard does: each key goes through the field's key listener and filters. */
+    protected static void digitar(TextView campo, String texto) {
+        campo.setText("");
+        for (KeyEvent tecla : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(texto.toCharArray())) {
+            campo.dispatchKeyEvent(tecla);
+        }
     }
 
     /** Whether some TextView of the activity's window (snackbars included) shows this text. */

@@ -166,6 +166,13 @@ public class Util {
     }
 
     /**
+     * O valor digitado na forma brasileira ("1,50", "1.234,56") ou com ponto ("1.50").
+     */
+    public static Double valorDigitado(String valor) {
+        return Double.valueOf(valor.contains(",") ? valor.replace(".", "").replace(",", ".") : valor);
+    }
+
+    /**
      * Soma os valores em decimal exato; nulos contam como zero.
      */
     public static Double adicaoDouble(Double... valores) {

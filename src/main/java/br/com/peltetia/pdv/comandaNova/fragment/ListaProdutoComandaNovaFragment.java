@@ -1171,8 +1171,8 @@ public class ListaProdutoComandaNovaFragment extends Fragment implements Comanda
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Recomputes the total as price times quantity on every change. Text starting with
                 // "." is left alone until more is typed.
-                if (!Util.isEmptyOrNull(editQtde.getText().toString()) && !Util.isEmptyOrNull(s.toString()) && !s.toString().startsWith(".")) {
-                    Double valor = Double.valueOf(s.toString());
+                if (!Util.isEmptyOrNull(editQtde.getText().toString()) && !Util.isEmptyOrNull(s.toString()) && !s.toString().startsWith(".") && !s.toString().startsWith(",")) {
+                    Double valor = Util.valorDigitado(s.toString());
                     String quantidadeStr = editQtde.getText().toString();
 
                     if (!quantidadeStr.isEmpty() && !quantidadeStr.startsWith(".")) {
@@ -1198,7 +1198,7 @@ public class ListaProdutoComandaNovaFragment extends Fragment implements Comanda
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 if (!Util.isEmptyOrNull(editValor.getText().toString()) && !Util.isEmptyOrNull(s.toString())) {
-                    Double valor = Double.valueOf(editValor.getText().toString());
+                    Double valor = Util.valorDigitado(editValor.getText().toString());
                     String quantidadeStr = s.toString();
                     if (!quantidadeStr.isEmpty() && !quantidadeStr.startsWith(".")) {
                         Double quantidade = Double.parseDouble(quantidadeStr);
@@ -1227,7 +1227,7 @@ public class ListaProdutoComandaNovaFragment extends Fragment implements Comanda
                 Double quantidade = Double.valueOf( !quantidadeStr.isEmpty() && !quantidadeStr.startsWith(".") ? quantidadeStr : "1");
 
                 String valorStr = editValor.getText().toString();
-                Double valor = Double.valueOf( !valorStr.isEmpty() && !valorStr.startsWith(".") ? valorStr : produtoSelecionado.getValorVenda().toString());
+                Double valor = Util.valorDigitado( !valorStr.isEmpty() && !valorStr.startsWith(".") ? valorStr : produtoSelecionado.getValorVenda().toString());
 
                 String valorTotalStr = editValorTotal.getText().toString();
                 valorTotalStr = valorTotalStr.replaceAll("\\s", "");
@@ -1468,7 +1468,7 @@ public class ListaProdutoComandaNovaFragment extends Fragment implements Comanda
             public void onClick(View view) {
                 Util.mostrarTeclado(false, valorDescontoEdit);
                 if(!valorDescontoEdit.getText().toString().isEmpty()){
-                    Double valorNovo = Double.valueOf(valorDescontoEdit.getText().toString());
+                    Double valorNovo = Util.valorDigitado(valorDescontoEdit.getText().toString());
                     ComandaProdutoVo comandaProdutoVo = listaComandaProduto.get(pos);
                     // A value above unit price times quantity is rejected. With no positive
                     // quantity, the unit price alone is the limit.

@@ -129,7 +129,18 @@ public class PdvActivity extends GestaoBaseActivity {
                 dialog.dismiss();
                 if ("success".equals(info.getTipo())) {
                     SharedResources.setObject(PdvActivity.this, SharedResources.Keys.PDV_DIARIO_EM_USO, (PdvDiarioVo) info.getObjeto());
-                    seguirComPdvDiarioEmUso(PdvActivity.this);
+                    // Sincroniza como o Sincronizar do menu, que guarda também as tabelas de preço do dia.
+                    MenuVendaActivity.sincronizar(PdvActivity.this, dialog, findViewById(R.id.activity_pdv), new MenuVendaActivity.OnResponseSincronyze() {
+                        @Override
+                        public void finish(Info info) {
+                            irParaVenda(PdvActivity.this, info);
+                        }
+
+                        @Override
+                        public void error(Info info) {
+                            irParaVenda(PdvActivity.this, info);
+                        }
+                    });
                 } else {
                     Util.showSnackBar(info.getErro(), findViewById(R.id.activity_pdv));
                 }
@@ -138,21 +149,28 @@ public class PdvActivity extends GestaoBaseActivity {
     }
 
     /**
-     * Depois de Usar ou Abrir um PDV: sincroniza o catálogo do dia no aparelho e segue a rota do
-     * início (MenuVendaActivity sem extra, como única tela da tarefa), que leva à tela de venda.
+     * Depois de Abrir um PDV: sincroniza o catálogo do dia no aparelho e segue para a venda.
      */
     static void seguirComPdvDiarioEmUso(final Activity origem) {
         SincronizacaoApi.sincronizar(origem, AuthGestaoY.getUsuarioLogado(origem), new InfoResponse() {
             @Override
             public void processFinish(Info info) {
-                if (!"success".equals(info.getTipo())) {
-                    Toast.makeText(origem, info.getErro(), Toast.LENGTH_LONG).show();
-                }
-                Intent intent = new Intent(origem, MenuVendaActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                origem.startActivity(intent);
-                origem.finish();
+                irParaVenda(origem, info);
             }
         });
+    }
+
+    /**
+     * Segue a rota do início (MenuVendaActivity sem extra, como única tela da tarefa), que leva à
+     * tela de venda; o erro da sincronização, se houve, é mostrado.
+     */
+    private static void irParaVenda(Activity origem, Info info) {
+        if (!"success".equals(info.getTipo())) {
+            Toast.makeText(origem, info.getErro(), Toast.LENGTH_LONG).show();
+        }
+        Intent intent = new Intent(origem, MenuVendaActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        origem.startActivity(intent);
+        origem.finish();
     }
 }

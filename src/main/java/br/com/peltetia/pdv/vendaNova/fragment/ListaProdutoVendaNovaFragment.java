@@ -1509,10 +1509,10 @@ public class ListaProdutoVendaNovaFragment extends Fragment implements VendaNova
                 if(!Util.isEmptyOrNull(editCodigoQuantidade.getText().toString()) && !Util.isEmptyOrNull(s.toString())) {
                     // Text starting with "." does not recompute the total; the field keeps its
                     // last value.
-                    if(s.toString().startsWith("."))
+                    if(s.toString().startsWith(".") || s.toString().startsWith(","))
                         return;
 
-                    Double valor = Double.valueOf(s.toString());
+                    Double valor = Util.valorDigitado(s.toString());
 
                     String strQuantidade = editCodigoQuantidade.getText().toString();
                     if(strQuantidade.isEmpty() || strQuantidade.startsWith("."))
@@ -1540,7 +1540,7 @@ public class ListaProdutoVendaNovaFragment extends Fragment implements VendaNova
             public void onTextChanged(CharSequence s, int start, int before, int count){
 
                 if(!Util.isEmptyOrNull(editCodigoValor.getText().toString()) && !Util.isEmptyOrNull(s.toString())) {
-                    Double valor = Double.valueOf(editCodigoValor.getText().toString());
+                    Double valor = Util.valorDigitado(editCodigoValor.getText().toString());
 
                     String strQuantidade = s.toString();
                     if(strQuantidade.isEmpty() || strQuantidade.startsWith("."))
@@ -1568,7 +1568,7 @@ public class ListaProdutoVendaNovaFragment extends Fragment implements VendaNova
                 // back to the product's valorVenda.
                 Double quantidade = Double.valueOf(strQuantidade == null || strQuantidade.isEmpty() || strQuantidade.startsWith(".") ? "1" : strQuantidade);
                 String strValor = editCodigoValor.getText().toString();
-                Double valor = Double.valueOf(strValor == null || strValor.isEmpty() || strValor.startsWith(".") ? produtoSelecionado.getValorVenda().toString() : strValor);
+                Double valor = Util.valorDigitado(strValor == null || strValor.isEmpty() || strValor.startsWith(".") ? produtoSelecionado.getValorVenda().toString() : strValor);
 
                 String strValorTotal = editCodigoValorTotal.getText().toString().replaceAll("\\s","");
 
@@ -1860,7 +1860,7 @@ public class ListaProdutoVendaNovaFragment extends Fragment implements VendaNova
 
                 // Empty input closes the dialog without changes.
                 if (!editText.getText().toString().isEmpty()) {
-                    Double desconto = Double.valueOf(editText.getText().toString());
+                    Double desconto = Util.valorDigitado(editText.getText().toString());
 
                     VendaProdutoVo venda = listaVendaProduto.get(posicao);
 

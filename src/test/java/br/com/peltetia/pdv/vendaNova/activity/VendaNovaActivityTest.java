@@ -10,12 +10,14 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.peltetia.pdv.AppTeste;
 import br.com.peltetia.pdv.R;
+import br.com.peltetia.pdv.pdv.activity.PdvActivity;
 import br.com.peltetia.pdv.util.SharedResources;
 import br.com.peltetia.pdv.util.Util;
 import br.com.peltetia.pdv.venda.activity.MenuVendaActivity;
@@ -153,6 +155,27 @@ public class VendaNovaActivityTest extends AppTeste {
 
     private JsonObject vendaNoServidor(int indice) {
         return servidor.getDados().lista("vendas").get(indice).getAsJsonObject().getAsJsonObject("vendaVo");
+    }
+
+    @Test
+    public void vendaNoDiaTomadoComUsarConcluiComATabelaDoDia() throws Exception {
+        servidor.getDados().porId("locais", 1).addProperty("imprimePedido", false);
+        logar("teste@pdv.com.br", "123456");
+        PdvActivity pdv = Robolectric.buildActivity(PdvActivity.class).setup().get();
+        ListView caixas = pdv.findViewById(R.id.lista_pdv);
+        esperar(() -> caixas.getAdapter() != null && caixas.getAdapter().getCount() == 2);
+        clicar(caixas.getAdapter().getView(1, null, caixas).findViewById(R.id.btn_usar_pdv));
+        esperar(() -> proximaTela(pdv) != null);
+        MenuVendaActivity rota = Robolectric.buildActivity(MenuVendaActivity.class, shadowOf(pdv).getNextStartedActivity()).setup().get();
+        VendaNovaActivity venda = Robolectric.buildActivity(VendaNovaActivity.class, shadowOf(rota).getNextStartedActivity()).setup().get();
+        esperar(() -> !ShadowDialog.getLatestDialog().isShowing());
+        escolher(venda, "Lanches", "X-Burger");
+        escolher(venda, "Bebidas", "Refrigerante Lata");
+        pagar(venda);
+        clicar(venda.findViewById(R.id.btn_dinheiro_50));
+        clicar(venda.findViewById(R.id.btn_concluir_venda));
+        esperar(() -> servidor.getDados().lista("vendas").size() == 1);
+        assertEquals(1, vendaNoServidor(0).getAsJsonObject("tabelaPreco").get("id").getAsInt());
     }
 
     @Test
@@ -303,18 +326,18 @@ public class VendaNovaActivityTest extends AppTeste {
         android.app.Dialog acoes = ShadowDialog.getLatestDialog();
         clicar(acoes.findViewById(R.id.btn_desconto));
         android.app.Dialog desconto = ShadowDialog.getLatestDialog();
-        ((TextView) desconto.findViewById(R.id.txt_valor_desconto)).setText("0.9");
+        digitar(desconto.findViewById(R.id.txt_valor_desconto), "1,50");
         clicar(desconto.findViewById(R.id.save));
-        assertEquals("Pagar itens = R$38,90", texto(venda, R.id.btn_itens_selecionados_tela));
+        assertEquals("Pagar itens = R$38,30", texto(venda, R.id.btn_itens_selecionados_tela));
 
         tocar(venda, R.id.lista_pedido_produtos_selecionados_resumo, "X-Burger");
         clicar(ShadowDialog.getLatestDialog().findViewById(R.id.btn_remover_produto));
-        assertEquals("Pagar item = R$20,00", texto(venda, R.id.btn_itens_selecionados_tela));
+        assertEquals("Pagar item = R$19,40", texto(venda, R.id.btn_itens_selecionados_tela));
 
         RecyclerView resumo = venda.findViewById(R.id.lista_pedido_produtos_selecionados_resumo);
         esperar(() -> resumo.getChildCount() == 1);
         clicar(resumo.getChildAt(0).findViewById(R.id.btn_mais));
-        assertEquals("Pagar itens = R$40,00", texto(venda, R.id.btn_itens_selecionados_tela));
+        assertEquals("Pagar itens = R$38,80", texto(venda, R.id.btn_itens_selecionados_tela));
     }
 
     @Test
