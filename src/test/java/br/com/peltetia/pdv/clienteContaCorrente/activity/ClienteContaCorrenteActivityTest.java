@@ -82,7 +82,7 @@ public class ClienteContaCorrenteActivityTest extends AppTeste {
         AlertDialog dialogo = (AlertDialog) ShadowDialog.getLatestDialog();
         Spinner categorias = dialogo.findViewById(R.id.spinner_categoria_lancamento);
         assertEquals("Dinheiro", categorias.getSelectedItem());
-        ((EditText) dialogo.findViewById(R.id.edit_valor_pagamento)).setText(valor);
+        digitar(dialogo.findViewById(R.id.edit_valor_pagamento), valor);
         clicar(dialogo.findViewById(R.id.save));
     }
 
@@ -101,6 +101,7 @@ public class ClienteContaCorrenteActivityTest extends AppTeste {
         creditar(conta, "50,00");
         esperar(() -> lancamentos(conta).getAdapter().getCount() == 1);
         assertEquals("Saldo: R$ 50,00", saldo(conta));
+        assertEquals(50.0, servidor.getDados().lista("contasCorrentes").get(0).getAsJsonObject().get("valor").getAsDouble(), 0.001);
         ClienteContaCorrenteVo credito = (ClienteContaCorrenteVo) lancamentos(conta).getAdapter().getItem(0);
         assertEquals("C", credito.getTipo());
         assertEquals("Dinheiro", credito.getCategoriaLancamento().getDescricao());
