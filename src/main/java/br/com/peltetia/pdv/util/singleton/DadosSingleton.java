@@ -17,7 +17,8 @@ import java.util.List;
  * (o que a sincronização gravou) e ficam guardados aqui; as telas devolvem as listas alteradas
  * (com as imagens) por setListaProdutos e setListaCategoriaProdutos. Os repositórios OrmLite de
  * produto e de categoria esvaziam esta memória quando gravam ou apagam, e a próxima leitura vem
- * de novo do armazenamento. As listas devolvidas podem ser alteradas.
+ * de novo do armazenamento. As listas devolvidas podem ser alteradas; a de categorias é uma cópia
+ * para cada chamada.
  */
 public class DadosSingleton {
 
@@ -59,7 +60,7 @@ public class DadosSingleton {
                 }
             });
         }
-        return listaCategoriaProdutos != null ? listaCategoriaProdutos : new ArrayList<CategoriaProdutoVo>();
+        return listaCategoriaProdutos != null ? new ArrayList<>(listaCategoriaProdutos) : new ArrayList<CategoriaProdutoVo>();
     }
 
     public static void setListaCategoriaProdutos(List<CategoriaProdutoVo> lista) {

@@ -14,6 +14,8 @@ import android.widget.GridView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import br.com.peltetia.pdv.AppTeste;
 import br.com.peltetia.pdv.R;
 import br.com.peltetia.pdv.sincronizacao.service.SincronizacaoApi;
@@ -21,6 +23,7 @@ import br.com.peltetia.pdv.util.AuthGestaoY;
 import br.com.peltetia.pdv.util.Info;
 import br.com.peltetia.pdv.util.SharedResources;
 import br.com.peltetia.pdv.util.singleton.DadosSingleton;
+import br.com.peltetia.pdv.vendaNova.activity.VendaNovaActivity;
 import br.com.peltetia.pdv.vo.CategoriaProdutoVo;
 import br.com.peltetia.pdv.vo.PdvDiarioVo;
 import br.com.peltetia.pdv.vo.ProdutoVo;
@@ -147,6 +150,14 @@ public class ProdutoActivityTest extends AppTeste {
         assertEquals(List.of("Refrigerante Lata", "Suco de Laranja"), produtos(tela));
         grade.performItemClick(null, 0, 0);
         assertEquals(6, produtos(tela).size());
+    }
+
+    @Test
+    public void depoisDaTelaDeVendaTodosApareceUmaVez() {
+        VendaNovaActivity venda = Robolectric.buildActivity(VendaNovaActivity.class).setup().get();
+        RecyclerView categoriasDaVenda = venda.findViewById(R.id.recycler_view_categoria_produto);
+        esperar(() -> categoriasDaVenda.getAdapter() != null && categoriasDaVenda.getAdapter().getItemCount() == 4);
+        assertEquals(List.of("Todos", "Lanches", "Bebidas", "Pizzas"), categorias(abrirProdutos()));
     }
 
     @Test
