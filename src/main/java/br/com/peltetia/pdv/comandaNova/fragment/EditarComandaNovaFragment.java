@@ -659,6 +659,7 @@ public class EditarComandaNovaFragment extends Fragment implements ComandaNovaBa
                             if ("success".equals(info.getTipo())) {
                                 preparaListaComandaProduto();
                                 configuraAdapter();
+                                calculaTotal();
                             } else {
                                 Util.showSnackBarIndefinite(info.getErro(), v);
                             }

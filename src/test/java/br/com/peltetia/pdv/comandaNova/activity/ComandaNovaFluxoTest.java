@@ -321,6 +321,7 @@ public class ComandaNovaFluxoTest extends AppTeste {
         esperar(() -> linhasNoServidor("12").size() == 1);
         JsonObject removida = servidor.getDados().lista("comandaProdutos").get(0).getAsJsonObject();
         assertEquals("Cliente desistiu do item", removida.get("motivoCancelamento").getAsString());
+        assertEquals("Total: R$ 6,00", ((android.widget.TextView) em(tela.getEditarComandaNovaFragment(), R.id.valor_total)).getText().toString().replace('\u00a0', ' '));
     }
 
     @Test
