@@ -235,7 +235,7 @@ public class PagamentoVendaNovaFragment extends Fragment implements VendaNovaBas
         txtDesconto.setText("Desconto: " + Util.formatarValorMonetario(valorDesconto(), false));
         double restante = Util.formatarCasasDecimais(valorPagar() - valorPago(), 2);
         lblValorTroco.setText(restante > 0 ? "Falta: " + Util.formatarValorMonetario(restante, false)
-                : "Troco: " + Util.formatarValorMonetario(-restante, false));
+                : "Troco: " + Util.formatarValorMonetario(Math.abs(restante), false));
         String taxa = localVo != null && localVo.getTaxaGarcom() != null ? Util.formatarValorMonetario(localVo.getTaxaGarcom(), true) + "%" : "";
         lblTaxaGarcomSelecionada.setText(taxaGarcomIncluida ? "Taxa de serviço (" + taxa + "): " + Util.formatarValorMonetario(valorTaxaGarcom(), false)
                 : "Incluir taxa de serviço (" + taxa + ")");
