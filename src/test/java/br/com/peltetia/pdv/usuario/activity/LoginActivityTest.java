@@ -73,8 +73,9 @@ public class LoginActivityTest extends AppTeste {
     public void emailVazioOuMalformadoERecusadoAntesDoLogin() {
         LoginActivity login = abrirLogin();
         for (String email : new String[] {"", "teste@", "teste.pdv.com.br"}) {
-            entrar(login, email, "123456");
             EditText campo = login.findViewById(R.id.txt_email);
+            campo.setError(null);
+            entrar(login, email, "123456");
             esperar(() -> campo.getError() != null && login.findViewById(R.id.btn_login).isEnabled());
         }
         assertNull(proximaTela(login));
