@@ -1507,7 +1507,7 @@ public class ListaProdutoVendaNovaFragment extends Fragment implements VendaNova
             public void onTextChanged(CharSequence s, int start, int before, int count){
 
                 if(!Util.isEmptyOrNull(editCodigoQuantidade.getText().toString()) && !Util.isEmptyOrNull(s.toString())) {
-                    // Text starting with "." does not recompute the total; the field keeps its
+                    // Text starting with "." or "," does not recompute the total; the field keeps its
                     // last value.
                     if(s.toString().startsWith(".") || s.toString().startsWith(","))
                         return;
