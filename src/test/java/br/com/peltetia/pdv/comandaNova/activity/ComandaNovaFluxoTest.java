@@ -318,10 +318,11 @@ public class ComandaNovaFluxoTest extends AppTeste {
 
         txtMotivo.setText("Cliente desistiu do item");
         clicar(motivo.findViewById(R.id.excluir));
-        esperar(() -> linhasNoServidor("12").size() == 1);
+        // The editor's total follows the stand-in's answer.
+        esperar(() -> "Total: R$ 6,00".equals(((android.widget.TextView) em(tela.getEditarComandaNovaFragment(), R.id.valor_total)).getText().toString().replace('\u00a0', ' ')));
+        assertEquals(1, linhasNoServidor("12").size());
         JsonObject removida = servidor.getDados().lista("comandaProdutos").get(0).getAsJsonObject();
         assertEquals("Cliente desistiu do item", removida.get("motivoCancelamento").getAsString());
-        assertEquals("Total: R$ 6,00", ((android.widget.TextView) em(tela.getEditarComandaNovaFragment(), R.id.valor_total)).getText().toString().replace('\u00a0', ' '));
     }
 
     @Test
