@@ -110,12 +110,15 @@ public class DepoisDaVendaTest extends AppTeste {
     private static void escolher(VendaNovaActivity venda, String categoria, String produto) {
         for (Object[] toque : new Object[][]{{R.id.recycler_view_categoria_produto, categoria}, {R.id.recycler_view_produto, produto}, {R.id.recycler_view_produto, "Voltar"}}) {
             RecyclerView lista = venda.findViewById((Integer) toque[0]);
-            esperar(() -> true);
-            View linha = null;
-            for (int i = 0; i < lista.getChildCount() && linha == null; i++) {
-                linha = contem(lista.getChildAt(i), (String) toque[1]) ? lista.getChildAt(i) : null;
-            }
-            clicar(linha);
+            View[] linha = new View[1];
+            // The rows are there once the list has loaded.
+            esperar(() -> {
+                for (int i = 0; i < lista.getChildCount() && linha[0] == null; i++) {
+                    linha[0] = contem(lista.getChildAt(i), (String) toque[1]) ? lista.getChildAt(i) : null;
+                }
+                return linha[0] != null;
+            });
+            clicar(linha[0]);
         }
     }
 
