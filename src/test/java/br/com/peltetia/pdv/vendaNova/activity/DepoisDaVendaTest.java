@@ -93,6 +93,19 @@ public class DepoisDaVendaTest extends AppTeste {
         return venda;
     }
 
+    /** A sale paid on the payment screen, then Gerar NFC-e and Emitir with the CPF (Imprimir stays off until the note is emitted). */
+    private VendaNovaActivity emitirNfce(String cpf) throws Exception {
+        sincronizar();
+        tocarMenu("Vender");
+        VendaNovaActivity venda = venderEPagar(shadowOf(menu).getNextStartedActivity());
+        clicar(venda.findViewById(R.id.btn_gerar_nfc));
+        esperar(() -> venda.getNfceVendaNovaFragment().isVisible());
+        assertFalse(venda.findViewById(R.id.btn_imprimir_nfc).isEnabled());
+        escrever(venda, R.id.txt_cpf, cpf);
+        clicar(venda.findViewById(R.id.btn_emitir_nfc));
+        return venda;
+    }
+
     private static boolean contem(View view, String texto) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(texto)) {
             return true;
@@ -208,14 +221,7 @@ public class DepoisDaVendaTest extends AppTeste {
 
     @Test
     public void nfceComCpfEhEmitidaEImpressaNaImpressoraEscolhida() throws Exception {
-        sincronizar();
-        tocarMenu("Vender");
-        VendaNovaActivity venda = venderEPagar(shadowOf(menu).getNextStartedActivity());
-        clicar(venda.findViewById(R.id.btn_gerar_nfc));
-        esperar(() -> venda.getNfceVendaNovaFragment().isVisible());
-        assertFalse(venda.findViewById(R.id.btn_imprimir_nfc).isEnabled());
-        escrever(venda, R.id.txt_cpf, "123.456.789-09");
-        clicar(venda.findViewById(R.id.btn_emitir_nfc));
+        VendaNovaActivity venda = emitirNfce("123.456.789-09");
         esperar(() -> venda.findViewById(R.id.btn_imprimir_nfc).isEnabled());
 
         JsonObject nota = servidor.getDados().porId("vendas", 1).getAsJsonObject("vendaVo").getAsJsonObject("imprimirNfceVo");
@@ -243,13 +249,7 @@ public class DepoisDaVendaTest extends AppTeste {
     public void nfceImpressaNaEpsonLevaOQrCodeDaNota() throws Exception {
         ImpressorasTeste.limpar();
         ImpressorasTeste.plugarEpson();
-        sincronizar();
-        tocarMenu("Vender");
-        VendaNovaActivity venda = venderEPagar(shadowOf(menu).getNextStartedActivity());
-        clicar(venda.findViewById(R.id.btn_gerar_nfc));
-        esperar(() -> venda.getNfceVendaNovaFragment().isVisible());
-        escrever(venda, R.id.txt_cpf, "123.456.789-09");
-        clicar(venda.findViewById(R.id.btn_emitir_nfc));
+        VendaNovaActivity venda = emitirNfce("123.456.789-09");
         esperar(() -> venda.findViewById(R.id.btn_imprimir_nfc).isEnabled());
         clicar(venda.findViewById(R.id.btn_imprimir_nfc));
         Dialog escolha = ShadowDialog.getLatestDialog();
@@ -271,13 +271,7 @@ public class DepoisDaVendaTest extends AppTeste {
 
     @Test
     public void nfceRecusadaMostraOMotivoENaoDeixaImprimir() throws Exception {
-        sincronizar();
-        tocarMenu("Vender");
-        VendaNovaActivity venda = venderEPagar(shadowOf(menu).getNextStartedActivity());
-        clicar(venda.findViewById(R.id.btn_gerar_nfc));
-        esperar(() -> venda.getNfceVendaNovaFragment().isVisible());
-        escrever(venda, R.id.txt_cpf, "12345678900");
-        clicar(venda.findViewById(R.id.btn_emitir_nfc));
+        VendaNovaActivity venda = emitirNfce("12345678900");
         esperar(() -> mostraTexto(venda, "CPF inválido."));
         assertFalse(venda.findViewById(R.id.btn_imprimir_nfc).isEnabled());
     }
