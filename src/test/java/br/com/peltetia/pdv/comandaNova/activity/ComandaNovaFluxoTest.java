@@ -43,6 +43,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -230,11 +231,20 @@ public class ComandaNovaFluxoTest extends AppTeste {
     // ---- jobs ----
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void criarComandaPedirDoisProdutosEConfirmarGuardaOPedidoEImprime() throws Exception {
         comImpressoras();
         abrirComanda("12");
         pedir("Refrigerante Lata");
         pedir("Suco de Laranja");
+        // With the catalogue and the order's summary shown, a user still reaches Avançar on a phone.
+        View raiz = tela.getWindow().getDecorView();
+        raiz.requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        View avancar = em(tela.getListaProdutoComandaNovaFragment(), R.id.btn_avancar);
+        int[] posicao = new int[2];
+        avancar.getLocationInWindow(posicao);
+        assertTrue(avancar.getHeight() > 0 && posicao[1] + avancar.getHeight() <= raiz.getHeight());
         try (ServerSocket impressora = new ServerSocket()) {
             impressora.setReuseAddress(true);
             impressora.bind(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 9100));
