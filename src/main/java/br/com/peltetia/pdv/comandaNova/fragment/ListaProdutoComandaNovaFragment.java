@@ -1175,8 +1175,8 @@ public class ListaProdutoComandaNovaFragment extends Fragment implements Comanda
                     Double valor = Util.valorDigitado(s.toString());
                     String quantidadeStr = editQtde.getText().toString();
 
-                    if (!quantidadeStr.isEmpty() && !quantidadeStr.startsWith(".")) {
-                        Double quantidade = Double.parseDouble(quantidadeStr);
+                    if (!quantidadeStr.isEmpty() && !quantidadeStr.startsWith(".") && !quantidadeStr.startsWith(",")) {
+                        Double quantidade = Util.valorDigitado(quantidadeStr);
                         if (valor != null && quantidade != null) {
                             editValorTotal.setText(Util.formatarValorMonetario( valor * quantidade , true));
                         } else {
@@ -1200,8 +1200,8 @@ public class ListaProdutoComandaNovaFragment extends Fragment implements Comanda
                 if (!Util.isEmptyOrNull(editValor.getText().toString()) && !Util.isEmptyOrNull(s.toString())) {
                     Double valor = Util.valorDigitado(editValor.getText().toString());
                     String quantidadeStr = s.toString();
-                    if (!quantidadeStr.isEmpty() && !quantidadeStr.startsWith(".")) {
-                        Double quantidade = Double.parseDouble(quantidadeStr);
+                    if (!quantidadeStr.isEmpty() && !quantidadeStr.startsWith(".") && !quantidadeStr.startsWith(",")) {
+                        Double quantidade = Util.valorDigitado(quantidadeStr);
 
                         if (valor != null && quantidade != null) {
                             editValorTotal.setText(Util.formatarValorMonetario( valor * quantidade , true));
@@ -1221,13 +1221,13 @@ public class ListaProdutoComandaNovaFragment extends Fragment implements Comanda
         salvar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // An empty quantity, or one starting with ".", counts as 1. A price in either
+                // An empty quantity, or one starting with "." or ",", counts as 1. A price in either
                 // state falls back to the product's sale price.
                 String quantidadeStr = editQtde.getText().toString();
-                Double quantidade = Double.valueOf( !quantidadeStr.isEmpty() && !quantidadeStr.startsWith(".") ? quantidadeStr : "1");
+                Double quantidade = Util.valorDigitado( !quantidadeStr.isEmpty() && !quantidadeStr.startsWith(".") && !quantidadeStr.startsWith(",") ? quantidadeStr : "1");
 
                 String valorStr = editValor.getText().toString();
-                Double valor = Util.valorDigitado( !valorStr.isEmpty() && !valorStr.startsWith(".") ? valorStr : produtoSelecionado.getValorVenda().toString());
+                Double valor = Util.valorDigitado( !valorStr.isEmpty() && !valorStr.startsWith(".") && !valorStr.startsWith(",") ? valorStr : produtoSelecionado.getValorVenda().toString());
 
                 String valorTotalStr = editValorTotal.getText().toString();
                 valorTotalStr = valorTotalStr.replaceAll("\\s", "");

@@ -1515,10 +1515,10 @@ public class ListaProdutoVendaNovaFragment extends Fragment implements VendaNova
                     Double valor = Util.valorDigitado(s.toString());
 
                     String strQuantidade = editCodigoQuantidade.getText().toString();
-                    if(strQuantidade.isEmpty() || strQuantidade.startsWith("."))
+                    if(strQuantidade.isEmpty() || strQuantidade.startsWith(".") || strQuantidade.startsWith(","))
                         return;
 
-                    Double quantidade = Double.parseDouble(strQuantidade);
+                    Double quantidade = Util.valorDigitado(strQuantidade);
 
                     if(valor != null && quantidade != null) {
                         // The total shown is price × quantity, for example 4.5 × 2 gives 9.0
@@ -1543,10 +1543,10 @@ public class ListaProdutoVendaNovaFragment extends Fragment implements VendaNova
                     Double valor = Util.valorDigitado(editCodigoValor.getText().toString());
 
                     String strQuantidade = s.toString();
-                    if(strQuantidade.isEmpty() || strQuantidade.startsWith("."))
+                    if(strQuantidade.isEmpty() || strQuantidade.startsWith(".") || strQuantidade.startsWith(","))
                         return;
 
-                    Double quantidade = Double.parseDouble(strQuantidade);
+                    Double quantidade = Util.valorDigitado(strQuantidade);
 
                     if(valor != null && quantidade != null ) {
                         editCodigoValorTotal.setText(Util.formatarValorMonetario(valor * quantidade, true));
@@ -1564,11 +1564,11 @@ public class ListaProdutoVendaNovaFragment extends Fragment implements VendaNova
             public void onClick(View v) {
                 String strQuantidade = editCodigoQuantidade.getText().toString();
 
-                // An empty or dot-leading quantity saves as 1. An empty or dot-leading price falls
+                // An empty, dot- or comma-leading quantity saves as 1. Such a price falls
                 // back to the product's valorVenda.
-                Double quantidade = Double.valueOf(strQuantidade == null || strQuantidade.isEmpty() || strQuantidade.startsWith(".") ? "1" : strQuantidade);
+                Double quantidade = Util.valorDigitado(strQuantidade == null || strQuantidade.isEmpty() || strQuantidade.startsWith(".") || strQuantidade.startsWith(",") ? "1" : strQuantidade);
                 String strValor = editCodigoValor.getText().toString();
-                Double valor = Util.valorDigitado(strValor == null || strValor.isEmpty() || strValor.startsWith(".") ? produtoSelecionado.getValorVenda().toString() : strValor);
+                Double valor = Util.valorDigitado(strValor == null || strValor.isEmpty() || strValor.startsWith(".") || strValor.startsWith(",") ? produtoSelecionado.getValorVenda().toString() : strValor);
 
                 String strValorTotal = editCodigoValorTotal.getText().toString().replaceAll("\\s","");
 

@@ -312,6 +312,26 @@ public class VendaNovaActivityTest extends AppTeste {
     }
 
     @Test
+    public void porcaoDoDiaComQuantidadeEValorDigitadosComVirgulaChegaAoServidor() throws Exception {
+        servidor.getDados().porId("pdvsDiarios", 1).addProperty("cardapio", 2);
+        VendaNovaActivity venda = vender();
+        tocar(venda, R.id.recycler_view_categoria_produto, "Porções");
+        tocar(venda, R.id.recycler_view_produto, "Porção do dia");
+        android.app.Dialog preco = ShadowDialog.getLatestDialog();
+        digitar(preco.findViewById(R.id.edit_codigo_quantidade), "1,5");
+        digitar(preco.findViewById(R.id.edit_codigo_valor), "12,50");
+        assertEquals("18,75", ((TextView) preco.findViewById(R.id.edit_codigo_valor_total)).getText().toString());
+        clicar(preco.findViewById(R.id.save));
+        pagar(venda);
+        clicar(venda.findViewById(R.id.btn_dinheiro_20));
+        clicar(venda.findViewById(R.id.btn_concluir_venda));
+        esperar(() -> servidor.getDados().lista("vendas").size() == 1);
+        JsonObject linha = vendaNoServidor(0).getAsJsonArray("listaVendaProduto").get(0).getAsJsonObject();
+        assertEquals(1.5, linha.get("quantidade").getAsDouble(), 0.001);
+        assertEquals(18.75, linha.get("valorTotal").getAsDouble(), 0.001);
+    }
+
+    @Test
     public void linhaMudaDeQuantidadeRecebeDescontoEPodeSerRemovida() throws Exception {
         VendaNovaActivity venda = vender();
         escolher(venda, "Lanches", "X-Burger");
@@ -383,20 +403,38 @@ public class VendaNovaActivityTest extends AppTeste {
         assertEquals("Nenhum item = R$0,00", texto(venda, R.id.btn_itens_selecionados_tela));
     }
 
-    @Test
-    public void descontoPorItemNoPagamentoBaixaOTotal() throws Exception {
-        VendaNovaActivity venda = vender();
+    /** One X-Burger at the payment's per-item discount pop-up: the line's discount field. */
+    private static TextView campoDescontoPorItem(VendaNovaActivity venda) {
         escolher(venda, "Lanches", "X-Burger");
         pagar(venda);
         clicar(venda.findViewById(R.id.btn_outros));
         RecyclerView itens = (RecyclerView) ((ViewGroup) ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.custom)).getChildAt(0);
         esperar(() -> itens.getChildCount() == 1);
-        ((TextView) itens.getChildAt(0).findViewById(R.id.input_desconto)).setText("3.9");
-        // The adapter applies it once typing has paused (its clock is the wall clock).
+        return itens.getChildAt(0).findViewById(R.id.input_desconto);
+    }
+
+    /** The adapter applies the discount once typing has paused (its clock is the wall clock). */
+    private static void esperarDesconto() throws InterruptedException {
         Thread.sleep(600);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+    }
+
+    @Test
+    public void descontoPorItemNoPagamentoBaixaOTotal() throws Exception {
+        VendaNovaActivity venda = vender();
+        campoDescontoPorItem(venda).setText("3.9");
+        esperarDesconto();
         assertEquals("Total: R$ 15,00", texto(venda, R.id.valorPagar));
         assertEquals("Desconto: R$ 3,90", texto(venda, R.id.desconto));
+    }
+
+    @Test
+    public void descontoPorItemDigitadoComVirgulaEAplicado() throws Exception {
+        VendaNovaActivity venda = vender();
+        digitar(campoDescontoPorItem(venda), "1,50");
+        esperarDesconto();
+        assertEquals("Total: R$ 17,40", texto(venda, R.id.valorPagar));
+        assertEquals("Desconto: R$ 1,50", texto(venda, R.id.desconto));
     }
 
     @Test
