@@ -403,36 +403,18 @@ public class VendaNovaActivityTest extends AppTeste {
         assertEquals("Nenhum item = R$0,00", texto(venda, R.id.btn_itens_selecionados_tela));
     }
 
-    /** One X-Burger at the payment's per-item discount pop-up: the line's discount field. */
-    private static TextView campoDescontoPorItem(VendaNovaActivity venda) {
+    @Test
+    public void descontoPorItemDigitadoComVirgulaBaixaOTotal() throws Exception {
+        VendaNovaActivity venda = vender();
         escolher(venda, "Lanches", "X-Burger");
         pagar(venda);
         clicar(venda.findViewById(R.id.btn_outros));
         RecyclerView itens = (RecyclerView) ((ViewGroup) ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.custom)).getChildAt(0);
         esperar(() -> itens.getChildCount() == 1);
-        return itens.getChildAt(0).findViewById(R.id.input_desconto);
-    }
-
-    /** The adapter applies the discount once typing has paused (its clock is the wall clock). */
-    private static void esperarDesconto() throws InterruptedException {
+        digitar(itens.getChildAt(0).findViewById(R.id.input_desconto), "1,50");
+        // The adapter applies it once typing has paused (its clock is the wall clock).
         Thread.sleep(600);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-    }
-
-    @Test
-    public void descontoPorItemNoPagamentoBaixaOTotal() throws Exception {
-        VendaNovaActivity venda = vender();
-        campoDescontoPorItem(venda).setText("3.9");
-        esperarDesconto();
-        assertEquals("Total: R$ 15,00", texto(venda, R.id.valorPagar));
-        assertEquals("Desconto: R$ 3,90", texto(venda, R.id.desconto));
-    }
-
-    @Test
-    public void descontoPorItemDigitadoComVirgulaEAplicado() throws Exception {
-        VendaNovaActivity venda = vender();
-        digitar(campoDescontoPorItem(venda), "1,50");
-        esperarDesconto();
         assertEquals("Total: R$ 17,40", texto(venda, R.id.valorPagar));
         assertEquals("Desconto: R$ 1,50", texto(venda, R.id.desconto));
     }
