@@ -92,8 +92,9 @@ class FechamentoOperacoes {
 
     /**
      * FechamentoCaixaVo of a closed day, for its closing report: the cash form's counted and
-     * system values, what was left in the register, and the day's opening, reforços, sangrias
-     * and despesas. The day gets its cash sales and its cash system value less what stays.
+     * system values, the day's cash sales, what was left in the register, and the day's opening,
+     * reforços, sangrias and despesas. The day gets its cash sales and its cash system value less
+     * what stays.
      */
     private static JsonObject fechamentoCaixa(JsonObject dia, JsonArray lista, double ficou, Map<Integer, Double> vendas) {
         JsonObject fechamento = new JsonObject();
@@ -104,12 +105,14 @@ class FechamentoOperacoes {
                 fechamento.addProperty("valorDinheiroSistema", decimal(forma, "valorSistema"));
                 dia.addProperty("totalVendaDinheiroSistema", Math.round(vendas.getOrDefault(
                         Dados.inteiro(Dados.objeto(forma, "categoriaLancamento"), "id"), 0.0) * 100) / 100.0);
+                fechamento.add("valorTotalVendasEmDinheiro", dia.get("totalVendaDinheiroSistema"));
                 dia.addProperty("valorFinanceiroSistema", Math.round((decimal(forma, "valorSistema") - ficou) * 100) / 100.0);
             }
         }
         fechamento.addProperty("valorFicouNoCaixa", ficou);
         fechamento.addProperty("valorInicialReais", decimal(dia, "valorInicialReais"));
         fechamento.addProperty("valorTotalTroco", decimal(dia, "valorAdicoesTroco"));
+        fechamento.addProperty("valorTotalAdicoesTroco", decimal(dia, "valorAdicoesTroco"));
         fechamento.addProperty("valorTotalSangrias", decimal(dia, "valorSangrias"));
         fechamento.addProperty("valorTotalDespesas", decimal(dia, "valorDespesas"));
         return fechamento;

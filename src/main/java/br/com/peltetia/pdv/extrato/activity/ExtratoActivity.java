@@ -10,23 +10,49 @@ import br.com.peltetia.pdv.activity.GestaoBaseActivity;
 import br.com.peltetia.pdv.databinding.ActivityExtratoBinding;
 import br.com.peltetia.pdv.databinding.ContentExtratoBinding;
 import br.com.peltetia.pdv.filtro.FiltroPdv;
+import br.com.peltetia.pdv.filtro.FiltroPdvLancamento;
 import br.com.peltetia.pdv.pdv.service.PdvApi;
+import br.com.peltetia.pdv.util.ApiClientRetrofit;
 import br.com.peltetia.pdv.util.AuthGestaoY;
+import br.com.peltetia.pdv.util.GestaoException;
 import br.com.peltetia.pdv.util.Info;
 import br.com.peltetia.pdv.util.SharedResources;
 import br.com.peltetia.pdv.util.Util;
+import br.com.peltetia.pdv.util.printer.ImpressaoVendaPedido;
+import br.com.peltetia.pdv.venda.service.VendaApi;
+import br.com.peltetia.pdv.vo.CategoriaLancamentoVo;
+import br.com.peltetia.pdv.vo.ImprimeExtratoVendasVo;
+import br.com.peltetia.pdv.vo.LocalImpressoraVo;
+import br.com.peltetia.pdv.vo.PdvDiarioFechamentoVo;
 import br.com.peltetia.pdv.vo.PdvDiarioVo;
+import br.com.peltetia.pdv.vo.PdvLancamentoVo;
+import br.com.peltetia.pdv.vo.ProdutoVo;
+import br.com.peltetia.pdv.vo.VendaProdutoVo;
+import br.com.peltetia.pdv.vo.VendaVo;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * Extrato do PDV diário em uso, lido do servidor: abertura, valor inicial e os totais das
  * retiradas (sangrias), adições de troco e despesas lançadas no dia. As datas mostram o período
- * do caixa (da abertura ao fechamento, ou até hoje com o caixa aberto). O botão gera o extrato
- * de novo.
+ * do caixa (da abertura ao fechamento, ou até hoje com o caixa aberto). Imprimir extrato gera o
+ * extrato de novo e o imprime (EXTRATO DE VENDAS) na impressora do caixa, com os valores das
+ * vendas do dia por forma de pagamento e os produtos vendidos.
  */
 public class ExtratoActivity extends GestaoBaseActivity {
+
+    private static final Gson GSON = new GsonBuilder().setDateFormat(ApiClientRetrofit.FORMATO_DATA).create();
 
     private ActivityExtratoBinding binding;
     private ContentExtratoBinding conteudo;
@@ -46,11 +72,11 @@ public class ExtratoActivity extends GestaoBaseActivity {
         conteudo.btnImprimirExtrato.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                gerarExtrato();
+                gerarExtrato(true);
             }
         });
 
-        gerarExtrato();
+        gerarExtrato(false);
     }
 
     @Override
@@ -66,7 +92,7 @@ public class ExtratoActivity extends GestaoBaseActivity {
         super.onDestroy();
     }
 
-    private void gerarExtrato() {
+    private void gerarExtrato(final boolean imprimir) {
         PdvDiarioVo pdvDiarioEmUso = SharedResources.getObject(this, SharedResources.Keys.PDV_DIARIO_EM_USO, PdvDiarioVo.class);
         if (pdvDiarioEmUso == null) {
             conteudo.textView15.setText(R.string.msg_nenhum_pdv_em_uso);
@@ -83,6 +109,9 @@ public class ExtratoActivity extends GestaoBaseActivity {
                 dialog.dismiss();
                 if ("success".equals(info.getTipo())) {
                     mostrarExtrato((PdvDiarioVo) info.getObjeto());
+                    if (imprimir) {
+                        imprimirExtrato((PdvDiarioVo) info.getObjeto());
+                    }
                 } else {
                     Util.showSnackBar(info.getErro(), binding.getRoot());
                 }
@@ -109,6 +138,86 @@ public class ExtratoActivity extends GestaoBaseActivity {
         extrato.append(getString(R.string.extrato_adicoes_troco, Util.formatarValorMonetario(pdvDiario.getValorAdicoesTroco(), false))).append("\n");
         extrato.append(getString(R.string.extrato_despesas, Util.formatarValorMonetario(pdvDiario.getValorDespesas(), false)));
         conteudo.textView15.setText(extrato.toString());
+    }
+
+    /**
+     * O extrato de vendas do dia (ImprimeExtratoVendasVo) na impressora do caixa, dos pagamentos
+     * do dia (vendas canceladas fora): o dinheiro, as demais formas de pagamento e os produtos
+     * vendidos, com as quantidades somadas por produto.
+     */
+    private void imprimirExtrato(final PdvDiarioVo pdvDiario) {
+        FiltroPdvLancamento filtro = new FiltroPdvLancamento();
+        filtro.setPdvDiario(pdvDiario);
+        filtro.setUsuario(AuthGestaoY.getUsuarioLogado(this));
+        VendaApi.listarPdvLancamentoPorPdvDiario(this, filtro, new VendaApi.VendaResponse() {
+            @Override
+            public void processFinish(Info info) {
+                if (!"success".equals(info.getTipo())) {
+                    Util.showSnackBar(info.getErro(), binding.getRoot());
+                    return;
+                }
+                List<PdvLancamentoVo> lancamentos = GSON.fromJson(GSON.toJsonTree(info.getObjeto()), new TypeToken<List<PdvLancamentoVo>>() {
+                }.getType());
+                ImprimeExtratoVendasVo extratoVendas = new ImprimeExtratoVendasVo();
+                extratoVendas.setPdvDiarioVo(pdvDiario);
+                extratoVendas.setListaProdutos(somarVendas(pdvDiario, lancamentos));
+                try {
+                    ImpressaoVendaPedido impressao = ImpressaoVendaPedido.build(ExtratoActivity.this);
+                    LocalImpressoraVo impressora = impressao.impressoraCaixa();
+                    impressora.setImprimeExtratoVendasVo(extratoVendas);
+                    impressao.imprimir(impressora);
+                } catch (GestaoException e) {
+                    Util.showSnackBar(e.getMessage(), binding.getRoot());
+                }
+            }
+        });
+    }
+
+    /**
+     * Põe no dia o dinheiro recebido (valorEspecieUsuario) e o valor de cada outra forma de
+     * pagamento (listaPdvDiarioFechamento); devolve os produtos vendidos no dia.
+     */
+    private static List<ProdutoVo> somarVendas(PdvDiarioVo pdvDiario, List<PdvLancamentoVo> lancamentos) {
+        double dinheiro = 0;
+        Map<Integer, PdvDiarioFechamentoVo> formas = new LinkedHashMap<>();
+        Map<Integer, ProdutoVo> produtos = new LinkedHashMap<>();
+        Set<Integer> vendas = new HashSet<>();
+        for (PdvLancamentoVo lancamento : lancamentos) {
+            VendaVo venda = lancamento.getVenda();
+            if (venda == null || !Util.isEmptyOrNull(venda.getMotivoCancelamento())) {
+                continue;
+            }
+            CategoriaLancamentoVo forma = lancamento.getCategoriaLancamento();
+            if (Util.isTrueAndNotNull(forma.getIsDinheiro())) {
+                dinheiro += lancamento.getValor();
+            } else {
+                PdvDiarioFechamentoVo valor = formas.get(forma.getId());
+                if (valor == null) {
+                    valor = new PdvDiarioFechamentoVo();
+                    valor.setCategoriaLancamento(forma);
+                    valor.setValorFisico(0D);
+                    formas.put(forma.getId(), valor);
+                }
+                valor.setValorFisico(valor.getValorFisico() + lancamento.getValor());
+            }
+            // Uma venda paga em mais de uma forma vem uma vez por pagamento.
+            if (!vendas.add(venda.getId())) {
+                continue;
+            }
+            for (VendaProdutoVo linha : venda.getListaVendaProduto()) {
+                ProdutoVo produto = produtos.get(linha.getProduto().getId());
+                if (produto == null) {
+                    produto = new ProdutoVo();
+                    produto.setDescricao(linha.getDescricao());
+                    produto.setQuantidade(0D);
+                    produtos.put(linha.getProduto().getId(), produto);
+                }
+                produto.setQuantidade(produto.getQuantidade() + linha.getQuantidade());
+            }
+        }
+        pdvDiario.setValorEspecieUsuario(dinheiro);
+        pdvDiario.setListaPdvDiarioFechamento(new ArrayList<>(formas.values()));
+        return new ArrayList<>(produtos.values());
     }
 
     private static void mostrarData(DatePicker datePicker, Date data) {

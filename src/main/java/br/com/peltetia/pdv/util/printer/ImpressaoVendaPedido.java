@@ -32,6 +32,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Envia os trabalhos de impressão às impressoras do local (as guardadas no aparelho pela
@@ -49,6 +51,9 @@ public class ImpressaoVendaPedido {
 
     /** Quanto a impressora USB tem para abrir a porta depois de achada. */
     private static final long ESPERA_USB = 15000;
+
+    /** Os trabalhos à impressora USB, um depois do outro, para que não se misturem no papel. */
+    private static final ExecutorService FILA_USB = Executors.newSingleThreadExecutor();
 
     private final Context context;
 
@@ -275,7 +280,7 @@ public class ImpressaoVendaPedido {
 
     /**
      * A impressora USB abre a porta alguns segundos depois de achada: o trabalho espera por ela
-     * fora da thread principal.
+     * fora da thread principal, na fila da impressora USB.
      */
     private void imprimirUsb(final LocalImpressoraVo impressora) {
         final PrinterUsbPrinolia printer = new PrinterUsbPrinolia(context, impressora);
@@ -284,7 +289,7 @@ public class ImpressaoVendaPedido {
             avisar(context.getString(R.string.msg_impressora_usb_nao_encontrada));
             return;
         }
-        new Thread(new Runnable() {
+        FILA_USB.execute(new Runnable() {
             @Override
             public void run() {
                 boolean ok = false;
@@ -302,7 +307,7 @@ public class ImpressaoVendaPedido {
                     avisar(context.getString(R.string.erro_erro_ao_imprimir));
                 }
             }
-        }).start();
+        });
     }
 
     private void avisar(final String mensagem) {

@@ -29,6 +29,7 @@ import br.com.peltetia.pdv.pingServer.service.PingServerApi;
 import br.com.peltetia.pdv.pingServer.service.retrofit.PingServerRetrofitInterface;
 import br.com.peltetia.pdv.util.ApiClientRetrofit;
 import br.com.peltetia.pdv.util.AuthGestaoY;
+import br.com.peltetia.pdv.util.GestaoException;
 import br.com.peltetia.pdv.util.Info;
 import br.com.peltetia.pdv.util.InfoResponse;
 import br.com.peltetia.pdv.util.OfflineUtil;
@@ -36,6 +37,7 @@ import br.com.peltetia.pdv.util.PagamentoUtil;
 import br.com.peltetia.pdv.util.SharedResources;
 import br.com.peltetia.pdv.util.Util;
 import br.com.peltetia.pdv.util.ormLite.DadoOfflineRepositorioOrmLite;
+import br.com.peltetia.pdv.util.printer.ImpressaoVendaPedido;
 import br.com.peltetia.pdv.venda.activity.SelecionarClienteActivity;
 import br.com.peltetia.pdv.venda.adapter.AdapterCategoriaLancamentoSelecionados;
 import br.com.peltetia.pdv.venda.service.VendaApi;
@@ -45,6 +47,8 @@ import br.com.peltetia.pdv.vendaNova.adapter.AdapterDescontoListaProduto;
 import br.com.peltetia.pdv.vendaNova.interfaces.FragmentVendaNovaApiCallback;
 import br.com.peltetia.pdv.vo.CategoriaLancamentoVo;
 import br.com.peltetia.pdv.vo.ClienteVo;
+import br.com.peltetia.pdv.vo.ImprimeExtratoVo;
+import br.com.peltetia.pdv.vo.LocalImpressoraVo;
 import br.com.peltetia.pdv.vo.LocalVo;
 import br.com.peltetia.pdv.vo.PdvDiarioVo;
 import br.com.peltetia.pdv.vo.PdvLancamentoVo;
@@ -73,6 +77,7 @@ import butterknife.ButterKnife;
  * Cliente picks the sale's client (SelecionarClienteActivity); Venda a prazo picks the client and
  * saves the sale on the client's account, with no payment. Opened by A Prazo (pagarVendaPrazo),
  * it pays the client's credit items (telaVendaPrazo), and the screen ends with the sale.
+ * Extrato prints the cart's statement before payment.
  */
 public class PagamentoVendaNovaFragment extends Fragment implements VendaNovaBaseFragment, FragmentVendaNovaApiCallback.IOnBackPressed,
         AdapterCategoriaLancamentoVendaNova.ViewHolder.ClickListenerCategoriaLancamento {
@@ -569,8 +574,34 @@ public class PagamentoVendaNovaFragment extends Fragment implements VendaNovaBas
         voltarVenda();
     }
 
-    // Statement printing is hidden in the layout until its screen joins the sale.
+    /**
+     * The cart's statement before payment (its products with quantity, unit price and line value,
+     * the client, the waiter fee when included) on the cash register's printer.
+     */
     public void gerarExtrato() {
+        ImprimeExtratoVo extrato = new ImprimeExtratoVo();
+        extrato.setLocal(localVo);
+        extrato.setNomeUsuario(AuthGestaoY.getUsuarioLogado(context).getNomeUsuario());
+        List<ProdutoVo> produtos = new ArrayList<>();
+        for (VendaProdutoVo linha : listaVendaProduto) {
+            ProdutoVo produto = new ProdutoVo(linha.getProduto());
+            produto.setQuantidade(linha.getQuantidade());
+            produto.setValorVenda(linha.getValorUnitario());
+            produto.setValorTotal(linha.getValorTotal());
+            produto.setValorFinal(linha.getValorFinal());
+            produtos.add(produto);
+        }
+        extrato.setListaProduto(produtos);
+        extrato.setCliente(cliente);
+        extrato.setUsarTaxaGarcom(taxaGarcomIncluida);
+        try {
+            ImpressaoVendaPedido impressao = ImpressaoVendaPedido.build(context);
+            LocalImpressoraVo impressora = impressao.impressoraCaixa();
+            impressora.setImprimeExtratoVo(extrato);
+            impressao.imprimir(impressora);
+        } catch (GestaoException e) {
+            Toast.makeText(context, e.getMessage(), Toast.LENGTH_LONG).show();
+        }
     }
 
     public void onClickCliente() {

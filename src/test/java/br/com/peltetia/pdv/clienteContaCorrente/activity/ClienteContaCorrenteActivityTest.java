@@ -101,7 +101,8 @@ public class ClienteContaCorrenteActivityTest extends AppTeste {
         creditar(conta, "50,00");
         esperar(() -> lancamentos(conta).getAdapter().getCount() == 1);
         assertEquals("Saldo: R$ 50,00", saldo(conta));
-        assertEquals(50.0, servidor.getDados().lista("contasCorrentes").get(0).getAsJsonObject().get("valor").getAsDouble(), 0.001);
+        // After the seed's two entries of João Souza.
+        assertEquals(50.0, servidor.getDados().lista("contasCorrentes").get(2).getAsJsonObject().get("valor").getAsDouble(), 0.001);
         ClienteContaCorrenteVo credito = (ClienteContaCorrenteVo) lancamentos(conta).getAdapter().getItem(0);
         assertEquals("C", credito.getTipo());
         assertEquals("Dinheiro", credito.getCategoriaLancamento().getDescricao());
@@ -130,7 +131,8 @@ public class ClienteContaCorrenteActivityTest extends AppTeste {
         estornar(conta, 1);
         esperar(() -> mostraTexto(conta, "Só um crédito ainda não estornado pode ser estornado."));
         assertEquals("Saldo: R$ 0,00", saldo(conta));
-        assertEquals(2, servidor.getDados().lista("contasCorrentes").size());
+        // João Souza's two seeded entries, the credit and its reversal.
+        assertEquals(4, servidor.getDados().lista("contasCorrentes").size());
     }
 
     @Test
@@ -140,7 +142,8 @@ public class ClienteContaCorrenteActivityTest extends AppTeste {
         AlertDialog dialogo = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialogo.isShowing());
         assertEquals("Informe um valor maior que zero.", ((EditText) dialogo.findViewById(R.id.edit_valor_pagamento)).getError().toString());
-        assertEquals(0, servidor.getDados().lista("contasCorrentes").size());
+        // Only João Souza's two seeded entries.
+        assertEquals(2, servidor.getDados().lista("contasCorrentes").size());
     }
 
     @Test

@@ -15,18 +15,25 @@ import br.com.peltetia.pdv.R;
 import br.com.peltetia.pdv.activity.MainActivity;
 import br.com.peltetia.pdv.filtro.FiltroPdv;
 import br.com.peltetia.pdv.pdv.service.PdvApi;
+import br.com.peltetia.pdv.sincronizacao.service.SincronizacaoApi;
 import br.com.peltetia.pdv.util.AuthGestaoY;
 import br.com.peltetia.pdv.util.Info;
 import br.com.peltetia.pdv.util.SharedResources;
+import br.com.peltetia.pdv.util.printer.ImpressorasTeste;
 import br.com.peltetia.pdv.venda.activity.MenuVendaActivity;
 import br.com.peltetia.pdv.vo.MenuVendaVo;
 import br.com.peltetia.pdv.vo.PdvDiarioVo;
 import br.com.peltetia.pdv.vo.PdvLancamentoVo;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.net.ServerSocket;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -123,6 +130,35 @@ public class ExtratoActivityTest extends AppTeste {
         assertTrue("the screen does not ask again by itself", extrato(tela).contains("Retirada de caixa: R$ 10,00"));
         clicar(tela.findViewById(R.id.btn_imprimir_extrato));
         esperarExtratoCom(tela, "Retirada de caixa: R$ 15,50");
+    }
+
+    /** A sale of the day in use, as the server stores it: its lines and one payment. */
+    private void venda(String linhas, String forma, double valor) {
+        servidor.getDados().incluir("vendas", JsonParser.parseString("{\"vendaVo\":{\"listaVendaProduto\":" + linhas
+                + ",\"listaPdvLancamento\":[{\"categoriaLancamento\":" + forma + ",\"valor\":" + valor + ",\"pdvDiario\":{\"id\":1}}]}}").getAsJsonObject());
+    }
+
+    @Test
+    public void imprimirExtratoImprimeOsValoresEOsProdutosDoDia() throws Exception {
+        usarDiaSemeado();
+        List<Info> respostas = new ArrayList<>();
+        SincronizacaoApi.sincronizar(app(), AuthGestaoY.getUsuarioLogado(app()), respostas::add);
+        esperar(() -> !respostas.isEmpty());
+        venda("[{\"produto\":{\"id\":1},\"descricao\":\"X-Burger\",\"quantidade\":2},{\"produto\":{\"id\":3},\"descricao\":\"Refrigerante Lata\",\"quantidade\":1}]",
+                "{\"id\":1,\"descricao\":\"Dinheiro\",\"isDinheiro\":true}", 43.8);
+        venda("[{\"produto\":{\"id\":1},\"descricao\":\"X-Burger\",\"quantidade\":1}]", "{\"id\":4,\"descricao\":\"PIX\"}", 18.9);
+        ExtratoActivity tela = Robolectric.buildActivity(ExtratoActivity.class).setup().get();
+        esperarExtratoCom(tela, "Valor inicial: R$ 50,00");
+        try (ServerSocket impressora = ImpressorasTeste.escutar()) {
+            // The day and its payments come from the server before the job goes to the printer.
+            Future<String> ticket = Executors.newSingleThreadExecutor().submit(() -> ImpressorasTeste.lerTicket(impressora));
+            clicar(tela.findViewById(R.id.btn_imprimir_extrato));
+            esperar(ticket::isDone);
+            String extrato = ticket.get();
+            assertTrue(extrato, extrato.startsWith("EXTRATO DE VENDAS"));
+            assertTrue(extrato, extrato.contains("Dinheiro\t\t43.80\nPIX\t\t\t18.90\n"));
+            assertTrue(extrato, extrato.contains("X-Burger\t\t3.0\t\t\t\nRefrigerante Lata\t1.0"));
+        }
     }
 
     @Test

@@ -30,6 +30,8 @@ import br.com.peltetia.pdv.vo.PdvDiarioVo;
 import br.com.peltetia.pdv.vo.PdvLancamentoVo;
 import br.com.peltetia.pdv.vo.VendaVo;
 
+import com.altania.e1.Impressora.Termica;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -152,9 +154,8 @@ public class PdvFechamentoSistemaActivityTest extends AppTeste {
         assertEquals("R$ 10,00", ((TextView) tela.findViewById(R.id.pdv_fechamento_valor_7)).getText().toString());
     }
 
-    @Test
-    public void fecharOCaixaImprimeORelatorioComAVendaEmDinheiroEOsValoresDoSistema() throws Exception {
-        usarDiaSemeado();
+    /** The printers synced to the device, and a sale of 45,80 in cash on the day in use. */
+    private static void sincronizarEVenderEmDinheiro() {
         List<Info> respostas = new ArrayList<>();
         SincronizacaoApi.sincronizar(app(), AuthGestaoY.getUsuarioLogado(app()), respostas::add);
         CategoriaLancamentoVo dinheiro = new CategoriaLancamentoVo();
@@ -169,6 +170,12 @@ public class PdvFechamentoSistemaActivityTest extends AppTeste {
         venda.setUsuario(AuthGestaoY.getUsuarioLogado(app()));
         VendaApi.salvarVenda(app(), venda, respostas::add);
         esperar(() -> respostas.size() == 2);
+    }
+
+    @Test
+    public void fecharOCaixaImprimeORelatorioComAVendaEmDinheiroEOsValoresDoSistema() throws Exception {
+        usarDiaSemeado();
+        sincronizarEVenderEmDinheiro();
         PdvFechamentoSistemaActivity tela = abrirFechamento();
         contar(tela, "Dinheiro", "45,00");
         escrever(tela, R.id.pdv_fechamento_valor_4, "30,00");
@@ -184,5 +191,31 @@ public class PdvFechamentoSistemaActivityTest extends AppTeste {
             String valores = ImpressorasTeste.lerTicket(impressora);
             assertTrue(valores, valores.contains("Dinheiro\n95.8\nCartao de Credito\n0\n"));
         }
+    }
+
+    @Test
+    public void fecharOCaixaNoTerminalImprimeAVendaEmDinheiroEOReforco() {
+        // The terminal's built-in printer is the only one left for the cash slips.
+        for (int id = 3; id <= 5; id++) {
+            servidor.getDados().porId("locaisImpressora", id).addProperty("impressoraPedido", true);
+        }
+        ImpressorasTeste.limpar();
+        usarDiaSemeado();
+        sincronizarEVenderEmDinheiro();
+        PdvLancamentoVo reforco = new PdvLancamentoVo();
+        reforco.setValor(20.0);
+        reforco.setPdvDiario(diaEmUso());
+        FiltroPdv filtro = new FiltroPdv();
+        filtro.setUsuario(AuthGestaoY.getUsuarioLogado(app()));
+        filtro.setPdvLancamentoVo(reforco);
+        List<Info> respostas = new ArrayList<>();
+        PdvApi.salvarAdicaoTrocoPdvDiario(app(), filtro, respostas::add);
+        esperar(() -> !respostas.isEmpty());
+        PdvFechamentoSistemaActivity tela = abrirFechamento();
+        clicar(tela.findViewById(R.id.btn_fechar_caixa));
+        esperar(() -> diaEmUso() == null);
+        String relatorio = Termica.impresso();
+        assertTrue(relatorio, relatorio.contains("V. DINHEIRO:            R$45,80"));
+        assertTrue(relatorio, relatorio.contains("REFORÇO:                R$20,00"));
     }
 }

@@ -20,6 +20,7 @@ import br.com.peltetia.pdv.R;
 import br.com.peltetia.pdv.pdv.activity.PdvActivity;
 import br.com.peltetia.pdv.util.SharedResources;
 import br.com.peltetia.pdv.util.Util;
+import br.com.peltetia.pdv.util.printer.ImpressorasTeste;
 import br.com.peltetia.pdv.venda.activity.MenuVendaActivity;
 import br.com.peltetia.pdv.vo.MenuVendaVo;
 
@@ -38,6 +39,7 @@ import br.com.peltetia.pdv.servidor.ServidorStandIn;
 import br.com.peltetia.pdv.util.OfflineUtil;
 import br.com.peltetia.pdv.util.ormLite.DadoOfflineRepositorioOrmLite;
 
+import java.net.ServerSocket;
 import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -210,6 +212,25 @@ public class VendaNovaActivityTest extends AppTeste {
         assertEquals(24.9, lancamentos.get(0).getAsJsonObject().get("valor").getAsDouble(), 0.001);
         assertEquals(1, lancamentos.get(0).getAsJsonObject().getAsJsonObject("pdvDiario").get("id").getAsInt());
         assertEquals("Nenhum item = R$0,00", texto(venda, R.id.btn_itens_selecionados_tela));
+    }
+
+    @Test
+    public void extratoDoPagamentoImprimeOsProdutosDoCarrinhoNaImpressoraDoCaixa() throws Exception {
+        VendaNovaActivity venda = vender();
+        escolher(venda, "Lanches", "X-Burger");
+        escolher(venda, "Bebidas", "Refrigerante Lata");
+        clicar(venda.findViewById(R.id.btn_itens_selecionados));
+        RecyclerView resumo = venda.findViewById(R.id.lista_pedido_produtos_selecionados_resumo);
+        esperar(() -> resumo.getChildCount() == 2);
+        clicar(resumo.getChildAt(1).findViewById(R.id.btn_mais));
+        pagar(venda);
+        try (ServerSocket impressora = ImpressorasTeste.escutar()) {
+            clicar(venda.findViewById(R.id.btn_gerar_extrato));
+            String extrato = ImpressorasTeste.lerTicket(impressora);
+            assertTrue(extrato, extrato.contains("Cupom sem valor fiscal"));
+            assertTrue(extrato, extrato.contains("REFRIGERANTE LATA\t1\t6.00\t6.00\nX-BURGER\t\t2\t18.90\t37.80\n"));
+            assertTrue(extrato, extrato.contains("VALOR TOTAL\t\t\t43.80"));
+        }
     }
 
     @Test
