@@ -75,7 +75,8 @@ public class DepoisDaVendaTest extends AppTeste {
     private VendaNovaActivity venderEPagar(Intent intent) {
         VendaNovaActivity venda = Robolectric.buildActivity(VendaNovaActivity.class, intent).setup().get();
         shadowOf(venda).setIsTaskRoot(false);
-        esperar(() -> true);
+        // the catalogue is on screen once its images arrived and the loading dialog closed
+        esperar(() -> !ShadowDialog.getLatestDialog().isShowing());
         escolher(venda, "Lanches", "X-Burger");
         escolher(venda, "Bebidas", "Refrigerante Lata");
         clicar(venda.findViewById(R.id.btn_itens_selecionados_tela));

@@ -502,7 +502,7 @@ public class VendaNovaActivityTest extends AppTeste {
         esperar(() -> SharedResources.getObject(app(), SharedResources.Keys.TABELA_PRECO_EM_USO, String.class) != null);
         tocarMenu("Vender");
         VendaNovaActivity venda = Robolectric.buildActivity(VendaNovaActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
-        esperar(() -> GestaoBaseActivity.btSocketBalanca != null);
+        esperar(() -> GestaoBaseActivity.btSocketBalanca != null && !ShadowDialog.getLatestDialog().isShowing());
         shadowOf(GestaoBaseActivity.btSocketBalanca).getInputStreamFeeder().write("0,350 kg".getBytes());
         escolher(venda, "Lanches", "Pão de Queijo (kg)");
         assertEquals("Pagar item = R$14,00", texto(venda, R.id.btn_itens_selecionados_tela));
