@@ -30,7 +30,7 @@ public class AdapterProdutoComandaNova extends RecyclerView.Adapter<AdapterProdu
     }
 
     private final ClickListenerProduto listener;
-    private List<ProdutoVo> items;
+    private final List<ProdutoVo> items;
     private List<ProdutoVo> itemsFiltered;
 
     public AdapterProdutoComandaNova(ClickListenerProduto listener, List<ProdutoVo> data, Context context) {
@@ -40,8 +40,8 @@ public class AdapterProdutoComandaNova extends RecyclerView.Adapter<AdapterProdu
     }
 
     public void atualizarLista(List<ProdutoVo> data) {
-        this.items = data != null ? data : new ArrayList<ProdutoVo>();
-        this.itemsFiltered = this.items;
+        // Only the list shown is replaced: the filter keeps searching the whole catalogue.
+        this.itemsFiltered = data != null ? data : new ArrayList<ProdutoVo>();
         notifyDataSetChanged();
     }
 

@@ -132,21 +132,24 @@ public class ComandaNovaFluxoTest extends AppTeste {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
         esperar(() -> true);
         clicarItem((RecyclerView) em(produtos, R.id.recycler_view_categoria_produto), 0);
-        RecyclerView lista = (RecyclerView) em(produtos, R.id.recycler_view_produto);
+        clicar(linhaCom((RecyclerView) em(produtos, R.id.recycler_view_produto), descricao));
+    }
+
+    /** The row of the list that shows this text. */
+    private static View linhaCom(RecyclerView lista, String texto) {
         lista.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         lista.layout(0, 0, 1000, 4000);
         for (int i = 0; i < lista.getAdapter().getItemCount(); i++) {
             View linha = lista.findViewHolderForAdapterPosition(i).itemView;
-            if (mostraTextoEm(linha, descricao)) {
-                clicar(linha);
-                return;
+            if (mostraTextoEm(linha, texto)) {
+                return linha;
             }
         }
         StringBuilder vistos = new StringBuilder();
         for (int i = 0; i < lista.getAdapter().getItemCount(); i++) {
             vistos.append(((android.widget.TextView) lista.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.title)).getText()).append("|");
         }
-        throw new AssertionError("produto " + descricao + " em " + vistos + " cat " + em(produtos, R.id.layout_comanda_produto).getVisibility());
+        throw new AssertionError(texto + " em " + vistos);
     }
 
     private static boolean mostraTextoEm(View view, String texto) {
@@ -245,6 +248,16 @@ public class ComandaNovaFluxoTest extends AppTeste {
         int[] posicao = new int[2];
         avancar.getLocationInWindow(posicao);
         assertTrue(avancar.getHeight() > 0 && posicao[1] + avancar.getHeight() <= raiz.getHeight());
+        // After a category and its Voltar, the search still looks through the whole catalogue.
+        Fragment produtos = tela.getListaProdutoComandaNovaFragment();
+        RecyclerView lista = (RecyclerView) em(produtos, R.id.recycler_view_produto);
+        clicarItem(lista, 0);
+        clicar(linhaCom((RecyclerView) em(produtos, R.id.recycler_view_categoria_produto), "Bebidas"));
+        clicarItem(lista, 0);
+        ((android.widget.SearchView) em(produtos, R.id.search_produto)).setQuery("X-Salada", false);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+        esperar(() -> lista.getAdapter().getItemCount() > 0);
+        linhaCom(lista, "X-Salada");
         try (ServerSocket impressora = new ServerSocket()) {
             impressora.setReuseAddress(true);
             impressora.bind(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 9100));
