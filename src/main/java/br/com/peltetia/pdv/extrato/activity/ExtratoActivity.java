@@ -159,6 +159,10 @@ public class ExtratoActivity extends GestaoBaseActivity {
                 List<PdvLancamentoVo> lancamentos = GSON.fromJson(GSON.toJsonTree(info.getObjeto()), new TypeToken<List<PdvLancamentoVo>>() {
                 }.getType());
                 ImprimeExtratoVendasVo extratoVendas = new ImprimeExtratoVendasVo();
+                // Dia ainda aberto: o extrato impresso vai até o momento da impressão.
+                if (Util.isEmptyOrNull(pdvDiario.getStDataHoraFechamento())) {
+                    pdvDiario.setStDataHoraFechamento(Util.dateToString(new Date()));
+                }
                 extratoVendas.setPdvDiarioVo(pdvDiario);
                 extratoVendas.setListaProdutos(somarVendas(pdvDiario, lancamentos));
                 try {

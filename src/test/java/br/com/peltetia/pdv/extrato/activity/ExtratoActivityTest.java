@@ -1,6 +1,7 @@
 package br.com.peltetia.pdv.extrato.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -156,6 +157,8 @@ public class ExtratoActivityTest extends AppTeste {
             esperar(ticket::isDone);
             String extrato = ticket.get();
             assertTrue(extrato, extrato.startsWith("EXTRATO DE VENDAS"));
+            // The day is still open: the statement runs up to the moment it is printed.
+            assertFalse(extrato, extrato.contains("null"));
             assertTrue(extrato, extrato.contains("Dinheiro\t\t43.80\nPIX\t\t\t18.90\n"));
             assertTrue(extrato, extrato.contains("X-Burger\t\t3.0\t\t\t\nRefrigerante Lata\t1.0"));
         }
