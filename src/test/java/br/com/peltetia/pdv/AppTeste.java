@@ -59,11 +59,26 @@ public abstract class AppTeste {
     }
 
     @After
-    public void pararServidor() throws InterruptedException {
-        // What the test left on the main looper (a snackbar's animation) runs while its app is still there.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    public void pararServidor() throws Exception {
+        // Answers the test did not wait for arrive, and what the test left on the main looper (a
+        // snackbar's animation) runs, while its app is still there.
+        long limite = System.currentTimeMillis() + 10000;
+        do {
+            while (chamadasEmCurso() > 0 && System.currentTimeMillis() < limite) {
+                Thread.sleep(20);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        } while (chamadasEmCurso() > 0 && System.currentTimeMillis() < limite);
         ImpressorasTeste.esperarSpool();
         servidor.parar();
+    }
+
+    /** Calls of the app's HTTP client still waiting for their answer. */
+    private static int chamadasEmCurso() throws Exception {
+        Field campo = ApiClientRetrofit.class.getDeclaredField("cliente");
+        campo.setAccessible(true);
+        okhttp3.OkHttpClient cliente = (okhttp3.OkHttpClient) campo.get(null);
+        return cliente != null ? cliente.dispatcher().runningCallsCount() : 0;
     }
 
     /** Logs the user in on the stand-in and keeps it as the logged-in user, as LoginActivity does. */
