@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -1133,6 +1134,10 @@ public class EditarComandaNovaFragment extends Fragment implements ComandaNovaBa
                     String mensagem;
                     if (printer == null) {
                         printer = new PrinterUsbPrinolia(context, localImpressoraVo);
+                        if (localImpressoraVo.getDevice() != null) {
+                            esperarImpressoraUsb(localImpressoraVo);
+                            return;
+                        }
                     }
                     if (printer != null && printer.isEnabled()) {
                         if (printer.printVendaPedido(localImpressoraVo)) {
@@ -1158,6 +1163,32 @@ public class EditarComandaNovaFragment extends Fragment implements ComandaNovaBa
             Log.e("imprimirPedido", e.getMessage(), e);
             Toast.makeText(context, R.string.erro_erro_ao_imprimir, Toast.LENGTH_LONG).show();
         }
+    }
+
+    /**
+     * The driver opens the USB printer's port some seconds after the printer is created: waits for
+     * it (at most 15 seconds) off the main thread, then reprints on the main thread.
+     */
+    private void esperarImpressoraUsb(final LocalImpressoraVo localImpressoraVo) {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                long limite = System.currentTimeMillis() + 15000;
+                try {
+                    while (!printer.isEnabled() && System.currentTimeMillis() < limite) {
+                        Thread.sleep(100);
+                    }
+                } catch (InterruptedException e) {
+                    Log.e("esperarImpressoraUsb", e.getMessage(), e);
+                }
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        imprimirPedido(localImpressoraVo);
+                    }
+                });
+            }
+        }).start();
     }
 
     /**

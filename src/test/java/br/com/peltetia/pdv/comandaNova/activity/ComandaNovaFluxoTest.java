@@ -23,6 +23,7 @@ import br.com.peltetia.pdv.localImpressora.service.ormLite.LocalImpressoraReposi
 import br.com.peltetia.pdv.sincronizacao.service.SincronizacaoApi;
 import br.com.peltetia.pdv.util.AuthGestaoY;
 import br.com.peltetia.pdv.util.Info;
+import br.com.peltetia.pdv.util.printer.ImpressorasTeste;
 import br.com.peltetia.pdv.venda.activity.MenuVendaActivity;
 import br.com.peltetia.pdv.vo.MenuVendaVo;
 import br.com.peltetia.pdv.vo.ProdutoVo;
@@ -413,8 +414,8 @@ public class ComandaNovaFluxoTest extends AppTeste {
         esperar(() -> grade.getAdapter().getCount() == 0);
     }
 
-    @Test
-    public void reimprimirPedidoNaImpressoraEscolhida() throws Exception {
+    /** Comanda 12's first pedido confirmed, then Editar, its ⋮ and Reimprimir: the printer picker. */
+    private Dialog reimprimirPedido() {
         pedidoConfirmado("12", "Refrigerante Lata");
         comImpressoras();
         editar("12");
@@ -424,7 +425,12 @@ public class ComandaNovaFluxoTest extends AppTeste {
         android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.btn_reimprimir_pedido));
         shadowOf(Looper.getMainLooper()).idle();
-        Dialog impressoras = ShadowDialog.getLatestDialog();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void reimprimirPedidoNaImpressoraEscolhida() throws Exception {
+        Dialog impressoras = reimprimirPedido();
         try (ServerSocket impressora = new ServerSocket()) {
             impressora.setReuseAddress(true);
             impressora.bind(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 9100));
@@ -434,6 +440,18 @@ public class ComandaNovaFluxoTest extends AppTeste {
             assertTrue(ticket, ticket.contains("REFRIGERANTE LATA"));
             esperarSpool();
         }
+    }
+
+    @Test
+    public void reimprimirPedidoNaImpressoraUsbImprimeNoPrimeiroToque() {
+        ImpressorasTeste.limpar();
+        ImpressorasTeste.plugarUsbPrinolia();
+        servidor.getDados().porId("locaisImpressora", 4).addProperty("impressoraPedido", true);
+        Dialog impressoras = reimprimirPedido();
+        // Cozinha, Bar and then Balcão USB print orders.
+        clicarItem(impressoras.findViewById(R.id.recycler_view_impressoras), 2);
+        esperar(() -> "Impressão realizada com sucesso!".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(ImpressorasTeste.usb(), ImpressorasTeste.usb().contains("Comanda: 12") && ImpressorasTeste.usb().contains("REFRIGERANTE LATA"));
     }
 
     @Test
