@@ -95,11 +95,10 @@ class VendaOperacoes {
         return total;
     }
 
-    /** [FiltroVenda] -> the sales not saved: none, each one is stored. */
+    /** [FiltroVenda] -> the sales not saved: none, each one is saved as salvarVenda saves it. */
     private Object salvarListaVenda(JsonArray lista) {
         for (JsonElement venda : lista) {
-            dados.incluir("vendas", venda.getAsJsonObject().deepCopy());
-            ComandaOperacoes.fecharComandasDaVenda(dados, Dados.objeto(venda.getAsJsonObject(), "vendaVo"));
+            salvarVenda(venda.getAsJsonObject());
         }
         return new JsonArray();
     }

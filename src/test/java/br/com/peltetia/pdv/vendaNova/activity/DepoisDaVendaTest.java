@@ -21,6 +21,7 @@ import br.com.peltetia.pdv.AppTeste;
 import br.com.peltetia.pdv.R;
 import br.com.peltetia.pdv.delivery.activity.DeliveryPedidosActivity;
 import br.com.peltetia.pdv.delivery.activity.SelecionaClienteDeliveryActivity;
+import br.com.peltetia.pdv.servidor.ServidorStandIn;
 import br.com.peltetia.pdv.util.SharedResources;
 import br.com.peltetia.pdv.util.printer.ImpressorasTeste;
 import br.com.peltetia.pdv.venda.activity.MenuVendaActivity;
@@ -44,6 +45,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** What follows Concluir and Gerar NFC-e on the sale screen, and a delivery order made there. */
 @Config(qualifiers = "h4000dp")
@@ -105,6 +107,18 @@ public class DepoisDaVendaTest extends AppTeste {
         escrever(venda, R.id.txt_cpf, cpf);
         clicar(venda.findViewById(R.id.btn_emitir_nfc));
         return venda;
+    }
+
+    /** On the client picker opened by the delivery list's new order, searches "joão", picks him and goes on. */
+    private SelecionaClienteDeliveryActivity escolherJoao(Intent intentSelecao) {
+        SelecionaClienteDeliveryActivity selecao = Robolectric.buildActivity(SelecionaClienteDeliveryActivity.class, intentSelecao).setup().get();
+        ListView clientes = selecao.findViewById(R.id.list_dialogo_selecionar_cliente_pesquisar_cliente);
+        esperar(() -> clientes.getAdapter().getCount() > 1);
+        escrever(selecao, R.id.txt_dialogo_selecionar_cliente_pesquisar_cliente, "joão");
+        esperar(() -> clientes.getAdapter().getCount() == 1);
+        clientes.performItemClick(null, 0, 0);
+        clicar(selecao.findViewById(R.id.btn_avanca_seleciona_cliente_comanda));
+        return selecao;
     }
 
     private static boolean contem(View view, String texto) {
@@ -286,13 +300,7 @@ public class DepoisDaVendaTest extends AppTeste {
         int antes = pedidos.getAdapter().getCount();
         clicar(lista.findViewById(R.id.btn_cadastrar_pedido));
         Intent intentSelecao = shadowOf(lista).getNextStartedActivity();
-        SelecionaClienteDeliveryActivity selecao = Robolectric.buildActivity(SelecionaClienteDeliveryActivity.class, intentSelecao).setup().get();
-        ListView clientes = selecao.findViewById(R.id.list_dialogo_selecionar_cliente_pesquisar_cliente);
-        esperar(() -> clientes.getAdapter().getCount() > 1);
-        escrever(selecao, R.id.txt_dialogo_selecionar_cliente_pesquisar_cliente, "joão");
-        esperar(() -> clientes.getAdapter().getCount() == 1);
-        clientes.performItemClick(null, 0, 0);
-        clicar(selecao.findViewById(R.id.btn_avanca_seleciona_cliente_comanda));
+        SelecionaClienteDeliveryActivity selecao = escolherJoao(intentSelecao);
         assertTrue(selecao.isFinishing());
 
         Intent intentVenda = shadowOf(selecao).getNextStartedActivity();
@@ -311,6 +319,27 @@ public class DepoisDaVendaTest extends AppTeste {
         JsonObject pedido = servidor.getDados().porId("pedidosCliente", 7);
         assertEquals(2, pedido.getAsJsonArray("listaPedidoClienteProduto").size());
         assertEquals(50.0, pedido.get("troco").getAsDouble(), 0.001);
+        assertTrue(servidor.getDados().lista("vendas").isEmpty());
+    }
+
+    @Test
+    public void pedidoDeDeliverySemServidorViraPedidoQuandoAFilaSegue() throws Exception {
+        sincronizar();
+        SharedResources.setObject(app(), SharedResources.Keys.UTILIZA_OFFLINE, true);
+        DeliveryPedidosActivity lista = Robolectric.buildActivity(DeliveryPedidosActivity.class).setup().get();
+        clicar(lista.findViewById(R.id.btn_cadastrar_pedido));
+        SelecionaClienteDeliveryActivity selecao = escolherJoao(shadowOf(lista).getNextStartedActivity());
+        VendaNovaActivity venda = venderEPagar(shadowOf(selecao).getNextStartedActivity());
+        int porta = servidor.getPorta();
+        servidor.parar();
+        clicar(venda.findViewById(R.id.btn_concluir_venda));
+        esperar(() -> "Sem conexão: a venda será enviada depois.".equals(ShadowToast.getTextOfLatestToast()));
+
+        // The delivery list sends the queue when it opens.
+        servidor = ServidorStandIn.iniciar(porta);
+        Robolectric.buildActivity(DeliveryPedidosActivity.class).setup();
+        esperar(() -> servidor.getDados().lista("pedidosCliente").size() == 7);
+        assertEquals("João Souza", servidor.getDados().porId("pedidosCliente", 7).getAsJsonObject("cliente").get("nome").getAsString());
         assertTrue(servidor.getDados().lista("vendas").isEmpty());
     }
 }
