@@ -135,6 +135,18 @@ public class AjudaHandyTest extends AppTeste {
         assertFalse(raiz.findViewById(R.id.btn_enviar_msg).isEnabled());
     }
 
+    /** Without a session (no server when the screen opened), a question still shows and ends the conversation. */
+    @Test
+    public void telaSemSessaoMostraAPerguntaEEncerra() {
+        servidor.parar();
+        AjudaHandyActivity tela = Robolectric.buildActivity(AjudaHandyActivity.class).setup().get();
+        View raiz = tela.findViewById(R.id.activity_ajuda_handy);
+        esperar(() -> true);
+        perguntar(raiz, "oi");
+        avancarAte(() -> mensagens(raiz).contains(ENCERRADA));
+        assertEquals(List.of("oi", ENCERRADA), mensagens(raiz));
+    }
+
     private static AjudaDialogFragment abrirPainel(ContatoActivity host) {
         AjudaDialogFragment painel = AjudaDialogFragment.newInstance(host);
         painel.show(host.getSupportFragmentManager(), AjudaDialogFragment.TAG);

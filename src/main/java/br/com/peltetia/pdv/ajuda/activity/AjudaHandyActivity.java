@@ -243,6 +243,9 @@ public class AjudaHandyActivity extends GestaoBaseActivity {
 			mensagem.setTexto(editTextMsg.getText().toString());
 			mensagem.setUserRobo(false);
 			mensagem.setDataMsg(new Date());
+			if (adapterMensagens == null) {
+				populaListaMensagemChat();
+			}
 			adapterMensagens.adicionarMensagem(mensagem);
 			listViewMensagens.scrollToPosition(listaMensagem.size() - 1);
 			editTextMsg.setText("");
@@ -291,6 +294,7 @@ public class AjudaHandyActivity extends GestaoBaseActivity {
 
 
 	private void mapperWatsonResponseObject(Map<String, Object> object) {
+		watsonTalkResponseObjectVo.setResponse(null);
 		try{
 			if(object.containsKey("response")){
 				List<String> respostas = (List<String>)object.get("response");
