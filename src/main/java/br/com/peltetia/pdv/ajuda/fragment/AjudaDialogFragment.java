@@ -224,7 +224,7 @@ public class AjudaDialogFragment extends DialogFragment implements FragmentApiCa
                         }
                     } else if(abrirHandy) {
 
-                        listaMensagem = new ArrayList<>();
+                        listaMensagem = new ArrayList<>(listaMensagemTmp);
                         welcomeMessage = listaMensagemTmp.get(0).getTexto();
                         populaListaMensagemChat();
                         watsonTalkResponseObjectVo = new WatsonTalkResponseObjectVo();
@@ -234,7 +234,6 @@ public class AjudaDialogFragment extends DialogFragment implements FragmentApiCa
                                 respostas.add(mensagemTmp.getTexto());
                         }
                         watsonTalkResponseObjectVo.setResponse(respostas);
-                        verificaRespostaRobo();
                         listViewMensagens.scrollToPosition(listaMensagem.size() - 1);
                     } else {
                         // No stored session and nothing handed in: a new session is opened.
@@ -349,6 +348,9 @@ public class AjudaDialogFragment extends DialogFragment implements FragmentApiCa
         // is still empty after 4 s, the batch is sent.
         conteudoAnteriorCampoText = "";
         if(!editTextMsg.getText().toString().equals("")) {
+            if (adapterMensagens == null) {
+                populaListaMensagemChat();
+            }
             if(mensagem != null && mensagem.getTexto() != null) {
                 msgConcatenada += editTextMsg.getText().toString() + ".";
                 MensagemChatVo mensagemChat = new MensagemChatVo();
@@ -435,6 +437,7 @@ public class AjudaDialogFragment extends DialogFragment implements FragmentApiCa
     @SuppressWarnings("unchecked")
     private void mapperWatsonResponseObject(Map<String, Object> obj) {
 
+        this.watsonTalkResponseObjectVo.setResponse(new ArrayList<>());
         try {
             if (obj.containsKey("response")) {
                 List<String> resposta = (List<String>) obj.get("response");
