@@ -677,9 +677,12 @@ public class AutoatendimentoCustomizavelActivity extends AppCompatActivity imple
                 int index = listaComplementosSelecionados.indexOf(complementoSelecionadoVo);
 
                 listaComplementosSelecionados.set(index, complementoSelecionadoVo);
-                // Reuses the index from the visible list. During the sabor step it matches
-                // listaComplementosSelecionadosSabores position for position.
-                listaComplementosSelecionadosSabores.set(index, complementoSelecionadoVo);
+                // Reuses the index from the visible list. It matches the typed list of the
+                // current step position for position.
+                if (complementoSelecionadoVo.getProduto().getTipoProduto().getId().equals(Constantes.TIPO_SABOR))
+                    listaComplementosSelecionadosSabores.set(index, complementoSelecionadoVo);
+                else
+                    listaComplementosSelecionadosBordasAcompanhamentos.set(index, complementoSelecionadoVo);
 
                 calcularTotal();
             }
@@ -745,6 +748,8 @@ public class AutoatendimentoCustomizavelActivity extends AppCompatActivity imple
 
         listaComplementosSelecionados.clear();
         listaComplementosSelecionados.addAll(listaComplementosSelecionadosBordasAcompanhamentos);
+        listViewComplementosSeleciondos.clearChoices();
+        btnAdicionais.setEnabled(false);
         if (adapterComplementosSelecionados != null)
             adapterComplementosSelecionados.notifyDataSetChanged();
 
@@ -795,6 +800,8 @@ public class AutoatendimentoCustomizavelActivity extends AppCompatActivity imple
         btnVoltar.setVisibility(View.GONE);
         listaComplementosSelecionados.clear();
         listaComplementosSelecionados.addAll(listaComplementosSelecionadosSabores);
+        listViewComplementosSeleciondos.clearChoices();
+        btnAdicionais.setEnabled(false);
         if (adapterComplementosSelecionados != null)
             adapterComplementosSelecionados.notifyDataSetChanged();
         populaListaSabores();
