@@ -76,9 +76,13 @@ public class AdapterAutoatendimentoComplementos extends RecyclerView.Adapter<Ada
         if (produtoComplementoVo.getProduto() != null && produtoComplementoVo.getProduto().getImagemB64() != null) {
             byte[] decodedString = Base64.decode(produtoComplementoVo.getProduto().getImagemB64(), Base64.DEFAULT);
             Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-            // Marks the decoded bitmap as having alpha so transparent areas are kept.
-            decodedByte.setHasAlpha(true);
-            holder.mImageView.setImageBitmap(decodedByte);
+            if (decodedByte != null) {
+                // Marks the decoded bitmap as having alpha so transparent areas are kept.
+                decodedByte.setHasAlpha(true);
+                holder.mImageView.setImageBitmap(decodedByte);
+            } else {
+                holder.mImageView.setImageResource(R.drawable.ic_sem_imagem);
+            }
         } else {
             holder.mImageView.setImageResource(R.drawable.ic_sem_imagem);
         }
