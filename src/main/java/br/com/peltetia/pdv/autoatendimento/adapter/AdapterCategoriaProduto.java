@@ -56,8 +56,12 @@ public class AdapterCategoriaProduto extends ArrayAdapter<CategoriaProdutoVo> {
         if (categoriaProdutoVo.getImagemB64() != null) {
             byte[] decodedString = Base64.decode(categoriaProdutoVo.getImagemB64(), Base64.DEFAULT);
             Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-            decodedByte.setHasAlpha(true);
-            mImageView.setImageBitmap(decodedByte);
+            if (decodedByte != null) {
+                decodedByte.setHasAlpha(true);
+                mImageView.setImageBitmap(decodedByte);
+            } else {
+                mImageView.setImageResource(R.drawable.ic_sem_imagem);
+            }
         } else {
             mImageView.setImageResource(R.drawable.ic_sem_imagem);
         }
