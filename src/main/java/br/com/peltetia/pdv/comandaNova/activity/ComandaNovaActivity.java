@@ -51,6 +51,17 @@ public class ComandaNovaActivity extends GestaoBaseActivity implements FragmentA
             setTitle(pdvVo.getDescricao());
             localVo = pdvVo.getLocal();
         }
+        if (savedInstanceState != null) {
+            listaComandaNovaFragment = (ListaComandaNovaFragment) getFragmentManager().findFragmentByTag("ListaComandaNovaFragment");
+            listaProdutoComandaNovaFragment = (ListaProdutoComandaNovaFragment) getFragmentManager().findFragmentByTag("ListaProdutoComandaNovaFragment");
+            editarComandaNovaFragment = (EditarComandaNovaFragment) getFragmentManager().findFragmentByTag("EditarComandaNovaFragment");
+            confirmarPedidoComandaNovaFragment = (ConfirmarPedidoComandaNovaFragment) getFragmentManager().findFragmentByTag("ConfirmarPedidoComandaNovaFragment");
+            extratoComandaNovaFragment = (ExtratoComandaNovaFragment) getFragmentManager().findFragmentByTag("ExtratoComandaNovaFragment");
+            listaTagsComandaFragment = (ListaTagsComandaFragment) getFragmentManager().findFragmentByTag("ListaTagsComandaFragment");
+            produtoCustomizavelComandaNovaFragment = (ProdutoCustomizavelComandaNovaFragment) getFragmentManager().findFragmentByTag("ProdutoCustomizavelComandaNovaFragment");
+            selecionarComandaTransferenciaFragment = (SelecionarComandaTransferenciaFragment) getFragmentManager().findFragmentByTag("SelecionarComandaTransferenciaFragment");
+            return;
+        }
         listaComandaNovaFragment = new ListaComandaNovaFragment();
         listaProdutoComandaNovaFragment = new ListaProdutoComandaNovaFragment();
         editarComandaNovaFragment = new EditarComandaNovaFragment();
