@@ -137,6 +137,8 @@ public class AdapterListaTagsComanda extends ArrayAdapter<LocalTagsVo> {
                                     lista.get(position).setSelecionado(checkBox.isChecked());
                                     Integer aqui = qtdeTagsComanda;
                                     qtdeTagsComanda = qtdeTagsComanda - 1;
+                                } else {
+                                    AdapterListaTagsComanda.this.notifyDataSetChanged();
                                 }
                                 dialog.dismiss();
                             }
@@ -180,6 +182,8 @@ public class AdapterListaTagsComanda extends ArrayAdapter<LocalTagsVo> {
                                     lista.get(position).setSelecionado(checkBox.isChecked());
                                     Integer aqui = qtdeTagsComanda;
                                     qtdeTagsComanda = qtdeTagsComanda + 1;
+                                } else {
+                                    AdapterListaTagsComanda.this.notifyDataSetChanged();
                                 }
                                 dialog.dismiss();
                             }
