@@ -1215,12 +1215,14 @@ public class EditarComandaNovaFragment extends Fragment implements ComandaNovaBa
                             listaLocalImpressoraVo.add(local);
                         }
                     }
+                    if (listaLocalImpressoraVo.size() > 0) {
+                        dialogImpressorasPedido();
+                    } else {
+                        dialog.dismiss();
+                    }
                 } else {
                     Util.showSnackBarIndefinite(info.getErro(), view);
                     dialog.dismiss();
-                }
-                if (listaLocalImpressoraVo.size() > 0) {
-                    dialogImpressorasPedido();
                 }
             }
         });

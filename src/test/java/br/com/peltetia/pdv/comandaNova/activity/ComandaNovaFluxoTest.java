@@ -1,6 +1,7 @@
 package br.com.peltetia.pdv.comandaNova.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -426,6 +427,14 @@ public class ComandaNovaFluxoTest extends AppTeste {
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.btn_reimprimir_pedido));
         shadowOf(Looper.getMainLooper()).idle();
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** With no order printer, the reprint closes its loading dialog, so the editor stays usable. */
+    @Test
+    public void reimprimirSemImpressoraDePedidoNaoPrendeATela() throws Exception {
+        servidor.getDados().porId("locaisImpressora", 1).addProperty("impressoraPedido", false);
+        servidor.getDados().porId("locaisImpressora", 2).addProperty("impressoraPedido", false);
+        assertFalse(reimprimirPedido().isShowing());
     }
 
     @Test
