@@ -853,14 +853,22 @@ public class ListaProdutoComandaNovaFragment extends Fragment implements Comanda
         // products are excluded; the last kind gets it from abreDialogAlteraValorVenda after
         // saving.
         if(localVo.getExibeOpcionaisVenda() != null && localVo.getExibeOpcionaisVenda() && produtoVo.getOpcionais() != null && !produtoVo.getOpcionais().isEmpty() &&
-                !produtoVo.getTipoProduto().getId().equals(Constantes.TIPO_PIZZA) && !produtoVo.getTipoProduto().getId().equals(Constantes.TIPO_CUSTOMIZAVEL) && Util.isFalseOrNull(produtoVo.getAlteraValorVenda())){
+                (produtoVo.getTipoProduto() == null || produtoVo.getTipoProduto().getId() == null ||
+                        !produtoVo.getTipoProduto().getId().equals(Constantes.TIPO_PIZZA) && !produtoVo.getTipoProduto().getId().equals(Constantes.TIPO_CUSTOMIZAVEL)) && Util.isFalseOrNull(produtoVo.getAlteraValorVenda())){
             dialogOpcionaisPedido(produtoVo, 0);
         }
     }
     public void onAddProdutoCustomizavel(ProdutoVo produtoVo){
         atualizaAdapterProdutosSelecionados(produtoVo);
+        int pos = 0;
+        for (int i = 0; i < listaComandaProduto.size(); i++) {
+            if (listaComandaProduto.get(i).getProduto() == produtoVo) {
+                pos = i;
+                break;
+            }
+        }
         if(localVo.getExibeOpcionaisVenda() != null && localVo.getExibeOpcionaisVenda() && produtoVo != null && produtoVo.getOpcionais() != null && !produtoVo.getOpcionais().isEmpty()){
-            dialogOpcionaisPedido(produtoVo, 0);
+            dialogOpcionaisPedido(produtoVo, pos);
         }
         Toast toast = Toast.makeText(context,"Produto adicionado!", Toast.LENGTH_LONG);
         toast.setGravity(Gravity.TOP, 20, 20);
@@ -1234,13 +1242,13 @@ public class ListaProdutoComandaNovaFragment extends Fragment implements Comanda
                 Double valorTotal = 0.00d;
                 // A comma marks a pt-BR formatted amount. Dots are thousands separators and are
                 // dropped, then the comma becomes the decimal point, so "1.234,50" parses as
-                // 1234.50. If that fails, the raw text is tried as is.
+                // 1234.50. If that fails, price times quantity is used.
                 if(valorTotalStr.contains(",")){
                     try {
                         valorTotal = Double.valueOf( valorTotalStr != null && !valorTotalStr.isEmpty() && !valorTotalStr.startsWith(".")
                                 ? valorTotalStr.replaceAll("\\.", "").replaceAll(",", ".") : produtoSelecionado.getValorVenda().toString());
                     } catch (Exception e) {
-                        valorTotal = Double.valueOf( valorTotalStr );
+                        valorTotal = Util.formatarCasasDecimais(valor * quantidade, 2);
                     }
                 }else {
                     // Without a comma the text is parsed directly. An empty value or one starting
@@ -1389,8 +1397,8 @@ public class ListaProdutoComandaNovaFragment extends Fragment implements Comanda
                                     !produto.getTipoProduto().getId().equals(Constantes.TIPO_CUSTOMIZAVEL) && !produto.getTipoProduto().getId().equals(Constantes.TIPO_PIZZA)){
                                 produto.setValorVenda(tabelaPrecoProdutoVo.getValorVenda());
 
-                                produto.setValorFinal(produto.getQuantidade() != null ?  tabelaPrecoProdutoVo.getValorVenda()  * produto.getQuantidade() : tabelaPrecoProdutoVo.getValorVenda());
-                                produtoSelecionado.setValorFinal( produto.getQuantidade() != null ? tabelaPrecoProdutoVo.getValorVenda() * produto.getQuantidade() : tabelaPrecoProdutoVo.getValorVenda());
+                                produto.setValorFinal(produtoSelecionado.getQuantidade() != null ?  tabelaPrecoProdutoVo.getValorVenda()  * produtoSelecionado.getQuantidade() : tabelaPrecoProdutoVo.getValorVenda());
+                                produtoSelecionado.setValorFinal( produtoSelecionado.getQuantidade() != null ? tabelaPrecoProdutoVo.getValorVenda() * produtoSelecionado.getQuantidade() : tabelaPrecoProdutoVo.getValorVenda());
                             }
                         }
                     }
@@ -1636,6 +1644,7 @@ public class ListaProdutoComandaNovaFragment extends Fragment implements Comanda
                         this.podeRetirarProdutoComanda = false;
                         continue;
                     }
+                    this.podeRetirarProdutoComanda = true;
                 }
             }
         }
