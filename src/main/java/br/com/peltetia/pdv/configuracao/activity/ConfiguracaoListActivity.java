@@ -284,7 +284,7 @@ public class ConfiguracaoListActivity extends GestaoBaseActivity {
     private void salvarPdv(final ConfiguracaoPdvDetailBinding detalhe, final PdvDiarioVo pdvDiario) {
         int posicao = detalhe.listaTabPreco.getCheckedItemPosition();
         TabelaPrecoVo tabelaPadrao = posicao == ListView.INVALID_POSITION || posicao >= listaTabelaPreco.size()
-                ? null : listaTabelaPreco.get(posicao);
+                ? pdvDiario.getTabelaPreco() : listaTabelaPreco.get(posicao);
         pdvDiario.setTabelaPreco(tabelaPadrao);
 
         FiltroPdv filtro = new FiltroPdv();
