@@ -365,7 +365,10 @@ public class CustomizavelActivity extends GestaoBaseActivity implements AdapterC
             // ordena os grupos pela ordem de apresentação
             Collections.sort(listaValues, new Comparator<ProdutoAcompanhamentoGrupoVo>() {
                 public int compare(ProdutoAcompanhamentoGrupoVo p1, ProdutoAcompanhamentoGrupoVo p2) {
-                    return p1.getOrdemApresentacao() != null ? p1.getOrdemApresentacao().compareTo(p2.getOrdemApresentacao()) : 0;
+                    if (p1.getOrdemApresentacao() == null) {
+                        return p2.getOrdemApresentacao() == null ? 0 : 1;
+                    }
+                    return p2.getOrdemApresentacao() == null ? -1 : p1.getOrdemApresentacao().compareTo(p2.getOrdemApresentacao());
                 }
             });
 
@@ -814,7 +817,7 @@ public class CustomizavelActivity extends GestaoBaseActivity implements AdapterC
 
         // ME: média dos sabores, SO: soma dos sabores, VM: sabor de maior valor
         if (!Util.isEmptyOrNull(this.listaComplementosSelecionadosSabores)
-            && !Util.isEmptyOrNull(this.localVo.getFormaCalculoValorPizza())) {
+            && !Util.isEmptyOrNull(formaSabor)) {
 
             // Example with flavours of 40 and 50. "ME" gives 90 / 2 = 45, "SO" gives 90 / 1 = 90,
             // "VM" gives 50 / 1 = 50. Flavour additions are always added in full, whatever the
@@ -902,9 +905,9 @@ public class CustomizavelActivity extends GestaoBaseActivity implements AdapterC
                           || (grupoAcompanhamento.getQtdeAcompanhamentoFree() != null
                                 && grupoAcompanhamento.getQtdeAcompanhamentoFree().equals(0))) {
 
-                            if (formaCalcAcompanhamento.equals("SO")) {
+                            if ("SO".equals(formaCalcAcompanhamento)) {
                                 valorTotalSoAcompanhamento += bordaAcompanhamento.getValor();
-                            } else if (formaCalcAcompanhamento.equals("ME")) {
+                            } else if ("ME".equals(formaCalcAcompanhamento)) {
                                 valorTotalMeAcompanhamento += bordaAcompanhamento.getValor();
 
                                 // Under "ME" each charged item adds at most 1 to the divisor, so
@@ -915,7 +918,7 @@ public class CustomizavelActivity extends GestaoBaseActivity implements AdapterC
                                 } else {
                                     cobrarAcompanhamento += grupoAcompanhamento.getQtdeAdicionada() - grupoAcompanhamento.getQtdeAcompanhamentoFree();
                                 }
-                            } else if (formaCalcAcompanhamento.equals("VM")) {
+                            } else if ("VM".equals(formaCalcAcompanhamento)) {
                                 if (bordaAcompanhamento.getValor() > valorTotalVmAcompanhamento) {
                                     valorTotalVmAcompanhamento = bordaAcompanhamento.getValor();
                                 }
@@ -970,9 +973,9 @@ public class CustomizavelActivity extends GestaoBaseActivity implements AdapterC
                         // reaches count 1 here and is charged.
                         if (grupoAcompanhamento.getQtdeAdicionada() != null && grupoAcompanhamento.getQtdeAcompanhamentoFree() != null
                                 && grupoAcompanhamento.getQtdeAdicionada() > grupoAcompanhamento.getQtdeAcompanhamentoFree()) {
-                            if (formaCalcAcompanhamento.equals("SO")) {
+                            if ("SO".equals(formaCalcAcompanhamento)) {
                                 valorTotalSoAcompanhamento += bordaAcompanhamento.getValor();
-                            } else if (formaCalcAcompanhamento.equals("ME")) {
+                            } else if ("ME".equals(formaCalcAcompanhamento)) {
                                 valorTotalMeAcompanhamento += bordaAcompanhamento.getValor();
 
                                 if ((grupoAcompanhamento.getQtdeAdicionada() - grupoAcompanhamento.getQtdeAcompanhamentoFree()) > 1) {
@@ -980,7 +983,7 @@ public class CustomizavelActivity extends GestaoBaseActivity implements AdapterC
                                 } else {
                                     cobrarAcompanhamento += grupoAcompanhamento.getQtdeAdicionada() - grupoAcompanhamento.getQtdeAcompanhamentoFree();
                                 }
-                            } else if (formaCalcAcompanhamento.equals("VM")) {
+                            } else if ("VM".equals(formaCalcAcompanhamento)) {
                                 if (bordaAcompanhamento.getValor() > valorTotalVmAcompanhamento) {
                                     valorTotalVmAcompanhamento = bordaAcompanhamento.getValor();
                                 }
