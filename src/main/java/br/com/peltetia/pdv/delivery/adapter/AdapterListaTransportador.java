@@ -51,6 +51,11 @@ public class AdapterListaTransportador extends ArrayAdapter<TransportadorVo> {
         this.transportadorVoList = objects;
         if (objects != null) {
             this.qtdeTransportadoresSelecionados = 0;
+            for (TransportadorVo vo : objects) {
+                if (vo != null && Boolean.TRUE.equals(vo.getSelecionado())) {
+                    this.qtdeTransportadoresSelecionados++;
+                }
+            }
         }
         // One loading dialog is shared by every row and request.
         this.dialog = Util.getLoadingDialog(mContext);
@@ -90,6 +95,9 @@ public class AdapterListaTransportador extends ArrayAdapter<TransportadorVo> {
                                 // Reads the checkbox state at the moment the response arrives, not
                                 // at the moment of the click.
                                 transportadorVoList.get(position).setSelecionado(checkBox.isChecked());
+                                if (getTransportadorSelecionado() == transportadorVoList.get(position)) {
+                                    setTransportadorSelecionado(null);
+                                }
                                 qtdeTransportadoresSelecionados--;
                             }
                             dialog.dismiss();
@@ -125,8 +133,8 @@ public class AdapterListaTransportador extends ArrayAdapter<TransportadorVo> {
                             if ("success".equals(info.getTipo())) {
                                 Info.getSuccess();
                                 transportadorVoList.get(position).setSelecionado(checkBox.isChecked());
-                                // Set only after a successful insert; unchecking a row does not
-                                // clear it.
+                                // Set only after a successful insert; a successful uncheck of the
+                                // same row clears it.
                                 setTransportadorSelecionado(transportadorVoList.get(position));
                                 qtdeTransportadoresSelecionados++;
                             }
