@@ -88,6 +88,8 @@ public class AdapterPdv extends ArrayAdapter<PdvVo> {
                 // A null permission list lets the user open any closed PDV.
                 if (usuarioVo.getListaUsuarioLocalPdv() != null){
 
+                    btnAbrir.setEnabled(false);
+
                     for (UsuarioLocalPdvVo usuarioLocalPdvVo : usuarioVo.getListaUsuarioLocalPdv()) {
 
                         if (usuarioLocalPdvVo.getPdv().equals(pdvVo)) {
