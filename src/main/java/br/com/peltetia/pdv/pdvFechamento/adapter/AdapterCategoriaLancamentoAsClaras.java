@@ -41,6 +41,10 @@ public class AdapterCategoriaLancamentoAsClaras extends RecyclerView.Adapter<Ada
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder viewHolder, int position) {
         final PdvDiarioFechamentoVo fechamentoVo = listaCategorias.get(position);
+        if (viewHolder.watcher != null) {
+            viewHolder.valorOperador.removeTextChangedListener(viewHolder.watcher);
+            viewHolder.watcher = null;
+        }
         // A null entry returns early, so the recycled row keeps whatever it showed before.
         if (fechamentoVo == null) {
             Log.e("AdapterCatLancAsClaras", "Posicao do item " + position + " é nula");
@@ -64,7 +68,7 @@ public class AdapterCategoriaLancamentoAsClaras extends RecyclerView.Adapter<Ada
         viewHolder.valorOperador.setText(valorOperador);
         // The text is set before this watcher is attached, so the initial value does not trigger
         // it.
-        viewHolder.valorOperador.addTextChangedListener(new TextWatcher() {
+        viewHolder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -100,7 +104,8 @@ public class AdapterCategoriaLancamentoAsClaras extends RecyclerView.Adapter<Ada
                     }
                 }
             }
-        });
+        };
+        viewHolder.valorOperador.addTextChangedListener(viewHolder.watcher);
     }
 
     @Override
@@ -110,6 +115,7 @@ public class AdapterCategoriaLancamentoAsClaras extends RecyclerView.Adapter<Ada
 
         TextView nomeCategoria, valorSistema;
         EditText valorOperador;
+        TextWatcher watcher;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
