@@ -56,11 +56,13 @@ public class AdapterCategoriaLancamentoAsEscuras extends RecyclerView.Adapter<Ad
         String valorOperador = "0,00";
         if (fechamentoVo.getValorFisico() != null)
             valorOperador = Util.formatarValorMonetario(fechamentoVo.getValorFisico(), true);
+        if (holder.watcher != null)
+            holder.valorOperador.removeTextChangedListener(holder.watcher);
         holder.valorOperador.setText(valorOperador);
 
         // The text is set before this watcher is attached, so the initial value does not trigger
         // it.
-        holder.valorOperador.addTextChangedListener(new TextWatcher() {
+        holder.valorOperador.addTextChangedListener(holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -99,6 +101,7 @@ public class AdapterCategoriaLancamentoAsEscuras extends RecyclerView.Adapter<Ad
 
         TextView nomeCategoria;
         EditText valorOperador;
+        TextWatcher watcher;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
