@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -105,6 +106,17 @@ public class ProdutoEditarActivity extends GestaoBaseActivity {
             @Override
             public Fragment getItem(int position) {
                 return abas[position];
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Fragment aba = (Fragment) super.instantiateItem(container, position);
+                if (position == 0) {
+                    basico = (BasicoFragment) aba;
+                } else {
+                    fiscal = (FiscalFragment) aba;
+                }
+                return aba;
             }
 
             @Override
