@@ -257,13 +257,14 @@ public class FiscalFragment extends Fragment {
                 final EditText txtAutocompleteNcm = view.findViewById(R.id.txt_ncm);
 
                 // A null response and a response without an object are both treated as not found.
-                // The field is cleared, but ncmVo keeps any NCM found by an earlier search.
+                // The field is cleared and ncmVo is reset, so no earlier NCM stays selected.
                 if (output == null || output.getObjeto() == null) {
                     Util.showSnackBarIndefinite("NCM não encontrada", view);
                     txtAutocompleteNcm.setText("");
+                    ncmVo = null;
                 } else {
                     // The response object is converted to NcmVo before use. Only this success path
-                    // ever assigns ncmVo.
+                    // ever assigns an NCM to ncmVo.
                     ncmVo = Util.cloneObject(output.getObjeto(), NcmVo.class);
                     txtAutocompleteNcm.setText(ncmVo.getCodigo() + " - " + ncmVo.getDescricao());
                 }
@@ -278,10 +279,11 @@ public class FiscalFragment extends Fragment {
                 final EditText txtAutocompleteCfop = view.findViewById(R.id.txt_cfop);
 
                 // Not found clears the field and shows a snackbar that stays until dismissed.
-                // cfopVo keeps the value from any earlier successful search.
+                // cfopVo is reset, so no earlier CFOP stays selected.
                 if (output == null || output.getObjeto() == null) {
                     Util.showSnackBarIndefinite("CFOP não encontrada", view);
                     txtAutocompleteCfop.setText("");
+                    cfopVo = null;
                 } else {
                     cfopVo = Util.cloneObject(output.getObjeto(), CfopVo.class);
                     txtAutocompleteCfop.setText(cfopVo.getCodigo() + " - " + cfopVo.getDescricao());
