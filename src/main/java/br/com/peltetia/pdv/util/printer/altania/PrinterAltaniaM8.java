@@ -387,7 +387,7 @@ public class PrinterAltaniaM8 {
                         s = new StringBuilder();
                     }
 
-                    qtd = qtd + p.getQuantidade();
+                    qtd = qtd + (p.getQuantidade() != null ? p.getQuantidade() : 1);
                     valor = valor + p.getValorTotal();
                 }
             } else {
@@ -484,7 +484,7 @@ public class PrinterAltaniaM8 {
             if (quantidadePessoas != null && quantidadePessoas > 1) {
                 s.append("\n");
                 s.append("Quantidade de pessoas").append(p1).append(p1).append(quantidadePessoas).append("\n");
-                if (local.getTaxaGarcom() != null) {
+                if (local.getTaxaGarcom() != null && (impressoraVo.getImprimeExtratoVo().getUsarTaxaGarcom() == null || impressoraVo.getImprimeExtratoVo().getUsarTaxaGarcom())) {
                     s.append("Valor por pessoa").append(p1).append(p1).append(formatter.format(((valor + ((valor * local.getTaxaGarcom()) / 100.0d)) / ((double) quantidadePessoas))));
                 } else {
                     s.append("Valor por pessoa").append(p1).append(p1).append(formatter.format((valor / ((double) quantidadePessoas))));
@@ -1342,7 +1342,7 @@ public class PrinterAltaniaM8 {
             if (local != null && local.getDescricao() != null)
                 localPdv = local.getDescricao();
 
-            String descricaoPDV = null;
+            String descricaoPDV = localPdv;
             if (pdv.getDescricao() != null) {
                 descricaoPDV = pdv.getDescricao();
                 // localPdv is never null here, so the place prefix and " - " are always added.
