@@ -216,8 +216,7 @@ public class PrinterEpson extends VendaPrinter implements ReceiveListener, Disco
                 // Falls back to the sale description when the product description is empty.
                 String nomeProduto = (Util.isEmptyOrNull(cv.getProduto().getDescricao())) ? cv.getProduto().getDescricaoVenda() : cv.getProduto().getDescricao();
                 nomeProduto = nomeProduto.trim();
-                // An empty quantity prints as 1, but the item total below still adds the raw
-                // quantity.
+                // An empty quantity prints as 1 and also counts as 1 in the item total below.
                 double qtd = (Util.isEmptyOrNull(cv.getQuantidade())) ? 1 : cv.getQuantidade();
                 Double valorUnitario = cv.getValorUnitario();
                 Double valorTotal = cv.getValorTotal();
@@ -229,7 +228,7 @@ public class PrinterEpson extends VendaPrinter implements ReceiveListener, Disco
                 mPrinter.addText(textData.toString());
                 textData.delete(0, textData.length());
 
-                qtdItens += cv.getQuantidade();
+                qtdItens += qtd;
                 total += cv.getValorTotal();
             }
 
@@ -276,7 +275,9 @@ public class PrinterEpson extends VendaPrinter implements ReceiveListener, Disco
 
             // Feeds and cuts after the last line, so the next receipt starts on fresh paper.
             mPrinter.addCut(Printer.CUT_FEED);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            android.util.Log.e("imprimeExtrato", e.getMessage(), e);
+            return false;
         }
 
         textData.delete(0, textData.length());
@@ -526,7 +527,9 @@ public class PrinterEpson extends VendaPrinter implements ReceiveListener, Disco
                 byte[] cmd = {0x1b, 0x70, 0x30, 0x37, 0x79};
                 mPrinter.addCommand(cmd);
             }
-        } catch (Exception ignore) {
+        } catch (Exception e) {
+            android.util.Log.e("createVendaPedido", e.getMessage(), e);
+            return false;
         }
 
         textData.delete(0, textData.length());
