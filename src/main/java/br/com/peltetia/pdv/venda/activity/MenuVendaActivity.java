@@ -383,9 +383,12 @@ public class MenuVendaActivity extends GestaoBaseActivity {
         }
 
         // Cria Auditoria
+        if (localVo == null) {
+            return;
+        }
         AuditoriaAcoesUsuarioVo audit = new AuditoriaAcoesUsuarioVo();
-        // An audit record is written after every dispatched tap, whatever the action did. This
-        // needs localVo with its empresa, and a logged-in user.
+        // An audit record is written after every dispatched tap when localVo is known, whatever
+        // the action did. This needs localVo with its empresa, and a logged-in user.
         audit.setNomeEmpresa(localVo.getEmpresa().getNomeEmpresa());
         audit.setNomeUsuario(AuthGestaoY.getUsuarioLogado(context).getNomeUsuario());
         audit.setLog("Botão: " + menuVendaList.get(i).getNome());
