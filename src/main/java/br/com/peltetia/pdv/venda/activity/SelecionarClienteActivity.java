@@ -116,7 +116,7 @@ public class SelecionarClienteActivity extends GestaoBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CADASTRAR) {
             listarCliente();
-        } else if (requestCode == REQUEST_PAGAR) {
+        } else if (requestCode == REQUEST_PAGAR && clienteSelecionado != null && telaPagar != null) {
             listarItensVendaPrazo();
         }
     }
