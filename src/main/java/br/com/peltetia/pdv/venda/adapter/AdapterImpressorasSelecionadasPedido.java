@@ -66,9 +66,9 @@ public class AdapterImpressorasSelecionadasPedido extends ArrayAdapter<LocalImpr
                     lista.get(position).setSelecionada(checkBox.isChecked());
                 }
             });
-            // The flag is copied from the box, so on every bind the widget state wins over the
-            // model.
-            impressoras.setSelecionada(checkBox.isChecked());
+            // The box is set from the flag, so on every bind the model state wins over the
+            // widget.
+            checkBox.setChecked(impressoras.getSelecionada() != null && impressoras.getSelecionada());
         }
 
         return convertView;
