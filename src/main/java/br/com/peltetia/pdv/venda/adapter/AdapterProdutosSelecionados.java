@@ -146,7 +146,7 @@ public class AdapterProdutosSelecionados extends ArrayAdapter<ProdutoVo> {
 		TextView txt_valor_final = (TextView) view.findViewById(R.id.valor_final);
 		// With a quantity, the total is valorVenda times it: 4.5 × 2 gives 9,00. Without one,
 		// valorFinal is used, falling back to valorVenda.
-		txt_valor_final.setText(formatoMoeda.format(it.getQuantidade() != null ? (it.getValorVenda() *  it.getQuantidade()) : (it.getValorFinal() != null ? it.getValorFinal() : it.getValorVenda())));
+		txt_valor_final.setText(formatoMoeda.format(it.getQuantidade() != null && it.getQuantidade() > 0 ? (it.getValorVenda() *  it.getQuantidade()) : (it.getValorFinal() != null ? it.getValorFinal() : it.getValorVenda())));
 
 		return view;
 
