@@ -89,10 +89,11 @@ public class AdapterComplementosVendaNova extends RecyclerView.Adapter<AdapterCo
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<ProdutoComplementoVo> listaResultado;
 
                 // An empty query shows every item again.
                 if (charString.isEmpty()) {
-                    itemsFiltered = items;
+                    listaResultado = items;
                 } else {
                     List<ProdutoComplementoVo> filteredList = new ArrayList<>();
 
@@ -119,11 +120,11 @@ public class AdapterComplementosVendaNova extends RecyclerView.Adapter<AdapterCo
                             filteredList.add(prc);
                     }
 
-                    itemsFiltered = filteredList;
+                    listaResultado = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = itemsFiltered;
+                filterResults.values = listaResultado;
                 return filterResults;
             }
 
