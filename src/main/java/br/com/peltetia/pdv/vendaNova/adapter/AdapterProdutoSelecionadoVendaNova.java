@@ -105,7 +105,7 @@ public class AdapterProdutoSelecionadoVendaNova extends RecyclerView.Adapter<Ada
 
             // The product's own observation wins. The sale item's observation is used only when
             // the product's is null or empty.
-            String observacoes = vo.getObservacao() != null ? vo.getObservacao() : "";
+            String observacoes = vo != null && vo.getObservacao() != null ? vo.getObservacao() : "";
             if (observacoes.isEmpty()) {
                 observacoes = objVo.getObservacao() != null ? objVo.getObservacao() : "";
             }
