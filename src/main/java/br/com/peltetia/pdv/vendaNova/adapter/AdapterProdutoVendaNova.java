@@ -300,8 +300,9 @@ public class AdapterProdutoVendaNova extends RecyclerView.Adapter<AdapterProduto
                 // ignores case. An empty query shows the full list again.
                 String charString = Util.removeAcentos(constraint.toString());
 
+                List<ProdutoVo> resultado;
                 if (charString.isEmpty()) {
-                    itemsFiltered = items;
+                    resultado = items;
                 } else {
                     List<ProdutoVo> filteredList = new ArrayList<>();
                     // Each row is added at most once, on its first matching field: descricao, then
@@ -317,11 +318,11 @@ public class AdapterProdutoVendaNova extends RecyclerView.Adapter<AdapterProduto
                             filteredList.add(row);
                         }
                     }
-                    itemsFiltered = filteredList;
+                    resultado = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = itemsFiltered;
+                filterResults.values = resultado;
                 return filterResults;
             }
 
