@@ -1153,8 +1153,9 @@ public class ListaProdutoVendaNovaFragment extends Fragment implements VendaNova
         // price-edit products are left out here because onAddProdutoCustomizavel and the price
         // dialog's save button open this dialog themselves.
         if (localVo.getExibeOpcionaisVenda() != null && localVo.getExibeOpcionaisVenda() && produto.getOpcionais() != null && !produto.getOpcionais().isEmpty() &&
-                !produto.getTipoProduto().getId().equals(Constantes.TIPO_PIZZA) &&
-                !produto.getTipoProduto().getId().equals(Constantes.TIPO_CUSTOMIZAVEL) && Util.isFalseOrNull(produto.getAlteraValorVenda())) {
+                (produto.getTipoProduto() == null || produto.getTipoProduto().getId() == null ||
+                (!produto.getTipoProduto().getId().equals(Constantes.TIPO_PIZZA) &&
+                !produto.getTipoProduto().getId().equals(Constantes.TIPO_CUSTOMIZAVEL))) && Util.isFalseOrNull(produto.getAlteraValorVenda())) {
             this.dialogOpcionaisPedido(produto, 0);
         }
 
@@ -1434,6 +1435,7 @@ public class ListaProdutoVendaNovaFragment extends Fragment implements VendaNova
         }
         adapterProduto.atualizarLista(listaProdutos);
         adapterPedidoResumo.atualizarLista(listaVendaProduto);
+        configuraAdapterProdutosSelecionados();
         if (((VendaNovaActivity)this.getActivity()).getSupportActionBar() != null) {
             ((VendaNovaActivity)this.getActivity()).getSupportActionBar().show();
             ((VendaNovaActivity)this.getActivity()).getSupportActionBar().setTitle("");
@@ -2016,13 +2018,13 @@ public class ListaProdutoVendaNovaFragment extends Fragment implements VendaNova
             int indexS = position;
             vendaProdutoVo = this.listaVendaProduto.get(indexS);
             // A line inserted in this session ("I") is dropped outright. Any other line of the
-            // same product stays, is marked "E", and the user is asked for an observation that is
-            // stored on it.
+            // same product stays and the user is asked for an observation; confirming marks it
+            // "E" and stores the observation on it.
             if (vendaProdutoVo.getProduto().equals(produtoVo) && vendaProdutoVo.getAcontecimento() != null && vendaProdutoVo.getAcontecimento().equals("I")) {
                 index = indexS;
                 indexS = -1;
             } else if (vendaProdutoVo.getProduto().equals(produtoVo)) {
-                vendaProdutoVo.setAcontecimento("E");
+                // marcado como "E" ao confirmar a observação
             } else {
                 indexS = -1;
             }
@@ -2042,6 +2044,7 @@ public class ListaProdutoVendaNovaFragment extends Fragment implements VendaNova
                     public void onClick(DialogInterface dialog, int whichButton) {
                         String textoObservacao = edittext.getText().toString();
                         VendaProdutoVo vendaProdutoVo = listaVendaProduto.get(finalIndexS);
+                        vendaProdutoVo.setAcontecimento("E");
                         vendaProdutoVo.setObservacao(textoObservacao);
                     }
                 });
