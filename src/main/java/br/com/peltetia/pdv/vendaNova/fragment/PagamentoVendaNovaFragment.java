@@ -627,6 +627,7 @@ public class PagamentoVendaNovaFragment extends Fragment implements VendaNovaBas
         mostrarCliente((ClienteVo) data.getSerializableExtra(SelecionarClienteActivity.EXTRA_CLIENTE));
         if (requestCode == REQUEST_VENDA_PRAZO) {
             vendaAPrazo = true;
+            emitirNfce = false;
             salvar(false);
             vendaAPrazo = false;
         }

@@ -140,6 +140,27 @@ public class SelecionarClienteActivityTest extends AppTeste {
         assertEquals(null, proximaTela(tela));
     }
 
+    /** A credit sale right after a sale that went on to its NFC-e ends as a credit sale, not on the NFC-e screen. */
+    @Test
+    public void vendaAPrazoDepoisDeUmaNfceNaoVaiParaANfce() {
+        VendaNovaActivity venda = venderEPagar("Bebidas", "Suco de Laranja");
+        clicar(venda.findViewById(R.id.btn_dinheiro_10));
+        clicar(venda.findViewById(R.id.btn_gerar_nfc));
+        esperar(() -> venda.getNfceVendaNovaFragment().isVisible());
+        venda.onBackPressed();
+        tocarLinha(venda, R.id.recycler_view_categoria_produto, "Bebidas");
+        tocarLinha(venda, R.id.recycler_view_produto, "Refrigerante Lata");
+        clicar(venda.findViewById(R.id.btn_itens_selecionados_tela));
+        esperar(() -> venda.getPagamentoVendaNovaFragment().isVisible());
+
+        SelecionarClienteActivity prazo = escolherNoPagamento(venda, R.id.btn_venda_a_prazo, "Ana Paula");
+        esperar(() -> mostraTexto(prazo, "Será adicionado: R$ 6,00"));
+        clicar(prazo.findViewById(R.id.btn_concluir_venda_prazo_seleciona_cliente));
+        devolver(prazo, venda);
+        esperar(() -> venda.getListaProdutoVendaNovaFragment().isVisible());
+        assertEquals(4, vendaNoServidor(1).getAsJsonObject("cliente").get("id").getAsInt());
+    }
+
     /** The menu's Sincronizar, then Vender with the product of the category in the cart, then its payment. */
     private VendaNovaActivity venderEPagar(String categoria, String produto) {
         abrirMenu();
