@@ -222,6 +222,7 @@ public class ProdutoCustomizavelVendaNovaFragment extends Fragment implements Ve
 
     private void listarComplementosProdutos() {
         //Verifica se algum acompanhamento do produto escolhido é sabor
+        isSaborAcompanhamento = false;
         if (null != produtoCustomizavelSelecionado.getListaProdutosAcompanhamneto()) {
             for (ProdutoComplementoVo complemento : produtoCustomizavelSelecionado.getListaProdutosAcompanhamneto()) {
                 if (complemento.getProduto().getTipoProduto().getId().equals(Constantes.TIPO_SABOR)) {
@@ -357,6 +358,7 @@ public class ProdutoCustomizavelVendaNovaFragment extends Fragment implements Ve
                         }
                     }
                     populaListaSabores();
+                    calcularTotal();
 
 
                     List<Integer> listaIds = new ArrayList<>();
@@ -484,9 +486,11 @@ public class ProdutoCustomizavelVendaNovaFragment extends Fragment implements Ve
             Collections.sort(listaGrupoVo, new Comparator<ProdutoAcompanhamentoGrupoVo>() {
                 @Override
                 public int compare(ProdutoAcompanhamentoGrupoVo o1, ProdutoAcompanhamentoGrupoVo o2) {
-                    // Groups are ordered by ordemApresentacao. A null value on the left side
-                    // counts as equal.
-                    return o1.getOrdemApresentacao() != null ? o1.getOrdemApresentacao().compareTo(o2.getOrdemApresentacao()) : 0;
+                    // Groups are ordered by ordemApresentacao. Groups without one go last.
+                    if (o1.getOrdemApresentacao() == null) {
+                        return o2.getOrdemApresentacao() == null ? 0 : 1;
+                    }
+                    return o2.getOrdemApresentacao() == null ? -1 : o1.getOrdemApresentacao().compareTo(o2.getOrdemApresentacao());
                 }
             });
             etapaAtual = -1;
@@ -584,8 +588,8 @@ public class ProdutoCustomizavelVendaNovaFragment extends Fragment implements Ve
         int i = 0;
 
         //----------------------------------------------------------Calculando Sabores-------------------------------------------------------------------------------//
-        //Sem sabores adicionados ou sem forma de cálculo da pizza no local, os sabores não entram no total
-        if(Util.isEmptyOrNull(listaComplementosSelecionadosSabores) || Util.isEmptyOrNull(localVo.getFormaCalculoValorPizza())){
+        //Sem sabores adicionados ou sem forma de cálculo da pizza, os sabores não entram no total
+        if(Util.isEmptyOrNull(listaComplementosSelecionadosSabores) || Util.isEmptyOrNull(formaCalculoValorPizzaProduto)){
             i = 0;
         }else if(formaCalculoValorPizzaProduto.equals("ME")){
             //Pizza media:Soma todos os sabores e divide pelo total de sabores
@@ -928,7 +932,7 @@ public class ProdutoCustomizavelVendaNovaFragment extends Fragment implements Ve
             List<ProdutoComplementoVo> listaAcompanhamentosCandidatos = new ArrayList<>();
             List<ProdutoComplementoVo> acompanhamentosDesteGrupo = new ArrayList<>();
             // The current stage index must be inside the group list before its items are read.
-            if(listaAcompanhamentoGrupo != null && listaAcompanhamentoGrupo.size() > 0 && listaAcompanhamentoGrupo.size() > etapaAtual
+            if(listaAcompanhamentoGrupo != null && listaAcompanhamentoGrupo.size() > 0 && etapaAtual >= 0 && listaAcompanhamentoGrupo.size() > etapaAtual
             && listaAcompanhamentoGrupo.get(etapaAtual) != null){
                 acompanhamentosDesteGrupo = listaAcompanhamentoGrupo.get(etapaAtual).getListaComplementos();
             }
