@@ -166,6 +166,9 @@ public class ComandaPedidoVo extends AuditoriaVo implements Serializable {
 			}
 		} else {
 			// without an id, fall back to the last change timestamp
+			if (other.id != null) {
+				return false;
+			}
 			if(this.getDataHoraUsuarioAlt() == null && other.getDataHoraUsuarioAlt() != null) {
 				// Two instances with neither id nor timestamp compare equal here, which agrees
 				// with both hashing to 0.
