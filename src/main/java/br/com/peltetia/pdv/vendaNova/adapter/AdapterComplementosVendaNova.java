@@ -67,9 +67,13 @@ public class AdapterComplementosVendaNova extends RecyclerView.Adapter<AdapterCo
         if (prc.getProduto() != null && prc.getProduto().getImagemB64() != null) {
             byte[] decodedString = Base64.decode(prc.getProduto().getImagemB64(), Base64.DEFAULT);
             Bitmap bitmap = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-            bitmap.setHasAlpha(true);
-            Bitmap b = Util.getRoundedCornerBitmap(bitmap, 20);
-            holder.mImageView.setImageBitmap(b);
+            if (bitmap != null) {
+                bitmap.setHasAlpha(true);
+                Bitmap b = Util.getRoundedCornerBitmap(bitmap, 20);
+                holder.mImageView.setImageBitmap(b);
+            } else {
+                holder.mImageView.setImageResource(R.drawable.ic_sem_imagem);
+            }
         } else {
             holder.mImageView.setImageResource(R.drawable.ic_sem_imagem);
         }

@@ -208,11 +208,15 @@ public class AdapterProdutoVendaNova extends RecyclerView.Adapter<AdapterProduto
                     // corners are rounded with radius 20 before display.
                     byte[] decodedString = Base64.decode(vo.getImagemB64(), Base64.DEFAULT);
                     Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-                    decodedByte.setHasAlpha(true);
+                    if (decodedByte != null) {
+                        decodedByte.setHasAlpha(true);
 
-                    decodedByte = Util.getRoundedCornerBitmap(decodedByte, 20);
+                        decodedByte = Util.getRoundedCornerBitmap(decodedByte, 20);
 
-                    holder.mImageView.setImageBitmap(decodedByte);
+                        holder.mImageView.setImageBitmap(decodedByte);
+                    } else {
+                        holder.mImageView.setImageResource(R.drawable.ic_sem_imagem);
+                    }
                 } else {
                     holder.mImageView.setImageResource(R.drawable.ic_sem_imagem);
                 }
@@ -273,11 +277,15 @@ public class AdapterProdutoVendaNova extends RecyclerView.Adapter<AdapterProduto
 
                     byte[] decodedString = Base64.decode(vo.getImagemB64(), Base64.DEFAULT);
                     Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-                    decodedByte.setHasAlpha(true);
+                    if (decodedByte != null) {
+                        decodedByte.setHasAlpha(true);
 
-                    decodedByte = Util.getRoundedCornerBitmap(decodedByte, 20);
+                        decodedByte = Util.getRoundedCornerBitmap(decodedByte, 20);
 
-                    holder.mImageViewLista.setImageBitmap(decodedByte);
+                        holder.mImageViewLista.setImageBitmap(decodedByte);
+                    } else {
+                        holder.mImageViewLista.setImageResource(R.drawable.ic_sem_imagem);
+                    }
                 } else {
                     holder.mImageViewLista.setImageResource(R.drawable.ic_sem_imagem);
                 }
