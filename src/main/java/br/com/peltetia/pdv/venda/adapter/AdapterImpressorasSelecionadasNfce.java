@@ -71,8 +71,9 @@ public class AdapterImpressorasSelecionadasNfce extends ArrayAdapter<LocalImpres
                     lista.get(position).setSelecionada(radioButton.isChecked());
                 }
             });
-            // Here the model takes its flag from the widget, not the other way round.
-            impressoras.setSelecionada(radioButton.isChecked());
+            // The button is set from the flag, so on every bind the model state wins over the
+            // widget.
+            radioButton.setChecked(impressoras.getSelecionada() != null && impressoras.getSelecionada());
         }
 
         return convertView;
