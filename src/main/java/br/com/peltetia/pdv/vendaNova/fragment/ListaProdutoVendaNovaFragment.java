@@ -1764,8 +1764,8 @@ public class ListaProdutoVendaNovaFragment extends Fragment implements VendaNova
                             // null quantity it gives 8.0.
                             produtoVo.setValorVenda(tabelaPrecoProdutoVo.getValorVenda());
                             // Calcula valor final / total
-                            produtoVo.setValorFinal(produtoVo.getQuantidade() != null ? tabelaPrecoProdutoVo.getValorVenda() * produtoVo.getQuantidade() : tabelaPrecoProdutoVo.getValorVenda());
-                            vendaProdutoVo.setValorFinal(produtoVo.getQuantidade() != null ? tabelaPrecoProdutoVo.getValorVenda() * produtoVo.getQuantidade() : tabelaPrecoProdutoVo.getValorVenda());
+                            produtoVo.setValorFinal(vendaProdutoVo.getQuantidade() != null ? tabelaPrecoProdutoVo.getValorVenda() * vendaProdutoVo.getQuantidade() : tabelaPrecoProdutoVo.getValorVenda());
+                            vendaProdutoVo.setValorFinal(vendaProdutoVo.getQuantidade() != null ? tabelaPrecoProdutoVo.getValorVenda() * vendaProdutoVo.getQuantidade() : tabelaPrecoProdutoVo.getValorVenda());
 
                         }
                     }
