@@ -88,8 +88,8 @@ public class AdapterListaTransportador extends ArrayAdapter<TransportadorVo> {
                     TransportadorApi.salvarTransportador(mContext, transportadorVoList.get(position), new InfoResponse() {
                         @Override
                         public void processFinish(Info info) {
-                            // The model and counter change only on success. On failure the box
-                            // keeps the state the click gave it until the row is rebound.
+                            // The model and counter change only on success. On failure the row
+                            // is redrawn, so the box shows the model again.
                             if ("success".equals(info.getTipo())) {
                                 Info.getSuccess();
                                 // Reads the checkbox state at the moment the response arrives, not
@@ -99,6 +99,8 @@ public class AdapterListaTransportador extends ArrayAdapter<TransportadorVo> {
                                     setTransportadorSelecionado(null);
                                 }
                                 qtdeTransportadoresSelecionados--;
+                            } else {
+                                notifyDataSetChanged();
                             }
                             dialog.dismiss();
                         }
@@ -137,6 +139,8 @@ public class AdapterListaTransportador extends ArrayAdapter<TransportadorVo> {
                                 // same row clears it.
                                 setTransportadorSelecionado(transportadorVoList.get(position));
                                 qtdeTransportadoresSelecionados++;
+                            } else {
+                                notifyDataSetChanged();
                             }
                             dialog.dismiss();
                         }
