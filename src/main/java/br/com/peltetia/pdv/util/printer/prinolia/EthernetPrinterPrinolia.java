@@ -107,7 +107,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
         return null;
     }
 
-    public void EthernetPrinterPrinolia(LocalImpressoraVo impressoraVo) {
+    public void carregarTrabalho(LocalImpressoraVo impressoraVo) {
 
         if (impressoraVo.getTipo() != null && impressoraVo.getTipo().equals("IMPRESSAO_AUTOATENDIMENTO")) {
             this.tipo = impressoraVo.getTipo();
@@ -2380,7 +2380,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
 
                 try {
                     //settando o objeto local e verificando o tipo
-                    EthernetPrinterPrinolia(arraySpoolingArray.get(0));
+                    carregarTrabalho(arraySpoolingArray.get(0));
                     Thread.sleep(2000);
                     if (execute()) {
                         arraySpoolingArray.remove(0);

@@ -64,7 +64,7 @@ public class PrinterUsbPrinolia extends VendaPrinter {
             return false;
         }
         TrabalhoUsb trabalhoUsb = new TrabalhoUsb(context);
-        trabalhoUsb.EthernetPrinterPrinolia(trabalho);
+        trabalhoUsb.carregarTrabalho(trabalho);
         return trabalhoUsb.execute();
     }
 
