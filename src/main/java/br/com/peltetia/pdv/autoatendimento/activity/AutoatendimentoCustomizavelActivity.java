@@ -129,8 +129,7 @@ public class AutoatendimentoCustomizavelActivity extends AppCompatActivity imple
         // the visible list, because step one shows sabores. Bordas and acompanhamentos are kept
         // aside until step two. Items of any other type are dropped.
         if (extras != null && extras.containsKey("PRODUTO_CUSTOMIZAVEL")) {
-            ProdutoVo produtoCustomizavelSelecionadoSelecionadoAux = gson.fromJson(getIntent().getStringExtra("PRODUTO_CUSTOMIZAVEL"), ProdutoVo.class);
-            produtoCustomizavelSelecionado = produtoCustomizavelSelecionadoSelecionadoAux;
+            produtoCustomizavelSelecionado = gson.fromJson(getIntent().getStringExtra("PRODUTO_CUSTOMIZAVEL"), ProdutoVo.class);
 
             if (produtoCustomizavelSelecionado != null) {
 
