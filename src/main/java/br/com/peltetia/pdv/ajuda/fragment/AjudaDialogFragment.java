@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
@@ -741,11 +740,10 @@ public class AjudaDialogFragment extends DialogFragment implements FragmentApiCa
     /**
      * The parameter is used as the image source in the generated page.
      */
-    public void visualizarImage(String watsonSession) {
+    public void visualizarImage(String urlImagem) {
         Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.dialog_image_handy);
         WebView imgWebView = (WebView) dialog.findViewById(R.id.img_view);
-        Uri uri = Uri.parse(watsonSession);
         imgWebView.getSettings().setDefaultZoom(WebSettings.ZoomDensity.FAR);
         // loadData without base64 treats the content as URL-encoded, so "%25" becomes "%" and the
         // image width is 100%.
@@ -757,7 +755,7 @@ public class AjudaDialogFragment extends DialogFragment implements FragmentApiCa
                 "</style>" +
                 "</head>" +
                 "<body>" +
-                "<img src='" + watsonSession + "'/>" +
+                "<img src='" + urlImagem + "'/>" +
                 "</body>" +
                 "</html>", "text/html", "UTF-8");
         dialog.show();

@@ -349,7 +349,7 @@ public class AdapterEditarComandaNova extends BaseExpandableListAdapter {
                                 break;
                             case R.id.btn_cancelar_pedido:
                                 if (listener != null) {
-                                    listener.onCancelarComarda(comandaPedido);
+                                    listener.onCancelarComanda(comandaPedido);
                                 }
                                 break;
                         }
@@ -378,7 +378,7 @@ public class AdapterEditarComandaNova extends BaseExpandableListAdapter {
      * Callbacks from the adapter. onCheckPermissaoTransferir is read once, during construction.
      */
     public interface OnMenuEditarComanda {
-        void onCancelarComarda(ComandaPedidoVo comandaPedidoVo);
+        void onCancelarComanda(ComandaPedidoVo comandaPedidoVo);
 
         void onRemoverProduto(ComandaPedidoVo comandaPedidoVo, ComandaProdutoVo comandaProdutoVo);
 

@@ -92,8 +92,8 @@ public class AdapterListaTagsComanda extends ArrayAdapter<LocalTagsVo> {
                 final ComandaTagsVo tags = new ComandaTagsVo();
 
                 // Diminuindo ou incrementando quantidade de qtdeTagsComanda
-                Boolean teste = !checkBox.isChecked();
-                if (teste) { //removendo
+                Boolean removendo = !checkBox.isChecked();
+                if (removendo) {
                     lista.get(position).setAcao("E");
                     // When the local requires tags, removing the last one is refused and the check
                     // is restored. For example, a count of 1 gives 0 < 1, so the removal is

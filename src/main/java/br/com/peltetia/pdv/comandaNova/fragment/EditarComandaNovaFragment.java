@@ -393,7 +393,7 @@ public class EditarComandaNovaFragment extends Fragment implements ComandaNovaBa
     private void configuraAdapter() {
         AdapterEditarComandaNova comandaComposicaoAdapter = new AdapterEditarComandaNova(context, listDataHeader, listDataChild, new AdapterEditarComandaNova.OnMenuEditarComanda() {
             @Override
-            public void onCancelarComarda(ComandaPedidoVo comandaPedidoVo) {
+            public void onCancelarComanda(ComandaPedidoVo comandaPedidoVo) {
                 EditarComandaNovaFragment.this.dialogCancelarPedido(comandaPedidoVo);
             }
 

@@ -286,8 +286,8 @@ public class ListaProdutoComandaNovaFragment extends Fragment implements Comanda
         recyclerViewPedidoProdsSelecionadosResumo.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         recyclerViewCategoria.setHasFixedSize(true);
-        LinearLayoutManager layoutManager8 = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
-        recyclerViewCategoria.setLayoutManager(layoutManager8);
+        LinearLayoutManager layoutManagerCategorias = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
+        recyclerViewCategoria.setLayoutManager(layoutManagerCategorias);
     }
 
     /**
@@ -702,21 +702,20 @@ public class ListaProdutoComandaNovaFragment extends Fragment implements Comanda
 
     private void checkOrientation() {
         if (Util.checkIsTablet(context)) {
-            float larguraDpTabelaPreco = 260;
+            float alturaRetratoDp = 260;
             // On tablets only, the summary panel is 260 dp tall in portrait and 180 dp in
             // landscape, converted to pixels. Example: at density 2 that is 520 px or 360 px.
-            float alturaDpTabelaPreco = TypedValue.applyDimension(
-                    TypedValue.COMPLEX_UNIT_DIP, larguraDpTabelaPreco, getResources().getDisplayMetrics());
+            float alturaPx = TypedValue.applyDimension(
+                    TypedValue.COMPLEX_UNIT_DIP, alturaRetratoDp, getResources().getDisplayMetrics());
 
             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                float larguraDp = 180;
-                float alturaDp = TypedValue.applyDimension(
-                        TypedValue.COMPLEX_UNIT_DIP, larguraDp, getResources().getDisplayMetrics());
-                alturaDpTabelaPreco = alturaDp;
+                float alturaPaisagemDp = 180;
+                alturaPx = TypedValue.applyDimension(
+                        TypedValue.COMPLEX_UNIT_DIP, alturaPaisagemDp, getResources().getDisplayMetrics());
             }
             layoutSelecionados.setLayoutParams(new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
-                    (int) (alturaDpTabelaPreco)));
+                    (int) (alturaPx)));
         }
     }
 

@@ -119,7 +119,7 @@ public class DeliveryPedidosActivity extends GestaoBaseActivity {
      */
     private int itensPorPagina = 20;
     private boolean carregandoMaisItens = false;
-    private PaginacaoVo pagincaoVo = null;
+    private PaginacaoVo paginacaoVo = null;
     /**
      * Layout code of the status being listed. "PE" is Pendentes.
      */
@@ -243,7 +243,7 @@ public class DeliveryPedidosActivity extends GestaoBaseActivity {
                 if (visibleItemCount > 0) {
                     // Loads the next page only when the last page came back full. With 20 per page
                     // on page 2, 40 rows ask for page 3, while 33 rows mean there is nothing more.
-                    if (pagincaoVo.getLimiteConsulta() * pagincaoVo.getPagina() == totalItemCount) {
+                    if (paginacaoVo.getLimiteConsulta() * paginacaoVo.getPagina() == totalItemCount) {
 
                         boolean loadMore =
                             ((firstVisibleItem + visibleItemCount) == totalItemCount);
@@ -253,9 +253,9 @@ public class DeliveryPedidosActivity extends GestaoBaseActivity {
                         // requests no page.
                         if (loadMore && !carregandoMaisItens) {
                             dialog.show();
-                            // The page is raised before the query because listar sends pagincaoVo
-                            // inside filtro. The response then replaces pagincaoVo.
-                            pagincaoVo.setPagina(pagincaoVo.getPagina() + 1);
+                            // The page is raised before the query because listar sends paginacaoVo
+                            // inside filtro. The response then replaces paginacaoVo.
+                            paginacaoVo.setPagina(paginacaoVo.getPagina() + 1);
                             iniciaNovaThreadConsulta();
                         }
                     }
@@ -309,10 +309,10 @@ public class DeliveryPedidosActivity extends GestaoBaseActivity {
         // The starting filter matches zeraFiltros: page 1, 20 rows, not paid, not cancelled, not
         // delivered. That is the Pendentes list, so the header gets the Pendentes colour.
         dialog.show();
-        pagincaoVo = new PaginacaoVo();
-        pagincaoVo.setLimiteConsulta(itensPorPagina);
-        pagincaoVo.setPagina(1);
-        filtro.setPaginacaoVo(pagincaoVo);
+        paginacaoVo = new PaginacaoVo();
+        paginacaoVo.setLimiteConsulta(itensPorPagina);
+        paginacaoVo.setPagina(1);
+        filtro.setPaginacaoVo(paginacaoVo);
         filtro.setUsuario(usuario);
         filtro.setEmpresa(AuthGestaoY.getUsuarioLogado(context).getEmpresa());
         filtro.setLocal(pdvDiarioVo.getPdv().getLocal());
@@ -556,7 +556,7 @@ public class DeliveryPedidosActivity extends GestaoBaseActivity {
     private void listar(final Boolean cancelado, final Boolean pago, final Boolean entregue, final String layout, final Boolean saiuEntrega, String dataEntrega) {
         dialog.show();
         this.layoutParam = layout;
-        filtro.setPaginacaoVo(pagincaoVo);
+        filtro.setPaginacaoVo(paginacaoVo);
         filtro.setCancelado(cancelado);
         filtro.setPago(pago);
         filtro.setEntregue(entregue);
@@ -572,10 +572,10 @@ public class DeliveryPedidosActivity extends GestaoBaseActivity {
                 if ("success".equals(info.getTipo())) {
                     // The server's paging replaces the local one. Its page and limit drive the
                     // next scroll check.
-                    pagincaoVo = (PaginacaoVo) info.getObjeto();
-                    lista = (List<PedidoClienteVo>) (List) pagincaoVo.getItensConsulta();
+                    paginacaoVo = (PaginacaoVo) info.getObjeto();
+                    lista = (List<PedidoClienteVo>) (List) paginacaoVo.getItensConsulta();
                     // Page 1 replaces the adapter. Later pages append to it.
-                    if (pagincaoVo.getPagina() == 1) {
+                    if (paginacaoVo.getPagina() == 1) {
                         populaLista();
                     } else {
                         if (lista != null && lista.size() > 0) {
@@ -784,10 +784,10 @@ public class DeliveryPedidosActivity extends GestaoBaseActivity {
      * Resets paging to page 1 and the base flags. The name and delivery date filters are kept.
      */
     private void zeraFiltros() {
-        pagincaoVo = new PaginacaoVo();
-        pagincaoVo.setLimiteConsulta(itensPorPagina);
-        pagincaoVo.setPagina(1);
-        filtro.setPaginacaoVo(pagincaoVo);
+        paginacaoVo = new PaginacaoVo();
+        paginacaoVo.setLimiteConsulta(itensPorPagina);
+        paginacaoVo.setPagina(1);
+        filtro.setPaginacaoVo(paginacaoVo);
         filtro.setUsuario(usuario);
         filtro.setEmpresa(AuthGestaoY.getUsuarioLogado(context).getEmpresa());
         filtro.setLocal(pdvDiarioVo.getPdv().getLocal());

@@ -39,13 +39,13 @@ public class AdapterDeliveryPedidos extends ArrayAdapter<PedidoClienteVo> {
             final TextView numeroPedido = (TextView) view.findViewById(R.id.pedido);
             numeroPedido.setText(pedido.getNumeroPedido() != null ? pedido.getNumeroPedido().toString() : "");
 
-            final TextView hoarPedido = (TextView) view.findViewById(R.id.hora_pedido);
+            final TextView horaPedido = (TextView) view.findViewById(R.id.hora_pedido);
             // Has no year: 14 March at 09:05 shows as "14/03 09:05". The same pattern is used for
             // the order time and the delivery estimate.
             SimpleDateFormat formato = new SimpleDateFormat("dd/MM HH:mm");
-            hoarPedido.setText(Util.dateToString(pedido.getDataHoraUsuarioInc(),formato));
+            horaPedido.setText(Util.dateToString(pedido.getDataHoraUsuarioInc(),formato));
             // Set again on every bind, so recycled rows always get the small size.
-            hoarPedido.setTextSize(8);
+            horaPedido.setTextSize(8);
 
             final TextView entregarAs = (TextView) view.findViewById(R.id.entregar_as);
             entregarAs.setText(Util.dateToString(pedido.getDataEstimativaEntrega(),formato));

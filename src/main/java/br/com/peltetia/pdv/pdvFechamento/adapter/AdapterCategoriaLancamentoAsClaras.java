@@ -34,8 +34,8 @@ public class AdapterCategoriaLancamentoAsClaras extends RecyclerView.Adapter<Ada
     @Override
     @NonNull
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-        View constactView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_row_fechamento_caixa_as_claras,viewGroup, false);
-        return new ViewHolder(constactView);
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_row_fechamento_caixa_as_claras,viewGroup, false);
+        return new ViewHolder(itemView);
     }
 
     @Override
@@ -84,18 +84,18 @@ public class AdapterCategoriaLancamentoAsClaras extends RecyclerView.Adapter<Ada
                 int position = viewHolder.getAdapterPosition();
                 if (position != -1) {
                     PdvDiarioFechamentoVo item = listaCategorias.get(position);
-                    String valorEditViewCodigoBarra = viewHolder.valorOperador.getText().toString().replaceAll("\\s", "");
+                    String textoDigitado = viewHolder.valorOperador.getText().toString().replaceAll("\\s", "");
                     // Empty text leaves the stored value unchanged.
-                    if (!valorEditViewCodigoBarra.isEmpty()) {
+                    if (!textoDigitado.isEmpty()) {
                         // Example: "1.234,56" becomes 1234.56 and "12,5" becomes 12.5.
                         Double valor = 0.0;
                         // Remove o separador de milhar e troca a vírgula decimal por ponto
-                        if (valorEditViewCodigoBarra.contains("."))
-                            valorEditViewCodigoBarra = valorEditViewCodigoBarra.replace(".", "").replace(",", ".");
+                        if (textoDigitado.contains("."))
+                            textoDigitado = textoDigitado.replace(".", "").replace(",", ".");
                         else
-                            valorEditViewCodigoBarra = valorEditViewCodigoBarra.replace(",", ".");
+                            textoDigitado = textoDigitado.replace(",", ".");
                         try {
-                            valor = Double.parseDouble(valorEditViewCodigoBarra);
+                            valor = Double.parseDouble(textoDigitado);
                         } catch (NumberFormatException e) {
                             e.printStackTrace();
                         }

@@ -33,8 +33,8 @@ public class AdapterCategoriaLancamentoAsEscuras extends RecyclerView.Adapter<Ad
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View constactView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_row_fechamento_caixa_as_escuras,parent, false);
-        return new AdapterCategoriaLancamentoAsEscuras.ViewHolder(constactView);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_row_fechamento_caixa_as_escuras,parent, false);
+        return new AdapterCategoriaLancamentoAsEscuras.ViewHolder(itemView);
     }
 
     @Override
@@ -78,13 +78,13 @@ public class AdapterCategoriaLancamentoAsEscuras extends RecyclerView.Adapter<Ad
                 int position = holder.getAdapterPosition();
                 if (position != -1) {
                     PdvDiarioFechamentoVo item = listaCategorias.get(position);
-                    String valorEditViewCodigoBarra = holder.valorOperador.getText().toString().replaceAll("\\s", "");
+                    String textoDigitado = holder.valorOperador.getText().toString().replaceAll("\\s", "");
                     // Empty text leaves the stored value unchanged.
-                    if (!valorEditViewCodigoBarra.isEmpty()) {
+                    if (!textoDigitado.isEmpty()) {
                         try {
                             // Example: "1.234,56" becomes 1234.56. On a parse failure the stored value
                             // stays as it was.
-                            item.setValorFisico(Double.parseDouble(valorEditViewCodigoBarra.replace(".", "").replaceAll(",",".")));
+                            item.setValorFisico(Double.parseDouble(textoDigitado.replace(".", "").replaceAll(",",".")));
                         } catch (NumberFormatException e) {
                             e.printStackTrace();
                         }

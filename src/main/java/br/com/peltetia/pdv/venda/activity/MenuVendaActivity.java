@@ -417,22 +417,22 @@ public class MenuVendaActivity extends GestaoBaseActivity {
      * 16, then 8 columns.
      */
     private int calculaColunas() {
-        float densityDpi = getResources().getDisplayMetrics().density;
-        float result = 100 * densityDpi;
+        float densidade = getResources().getDisplayMetrics().density;
+        float larguraCelula = 100 * densidade;
 
         Point point = new Point();
         getWindowManager().getDefaultDisplay().getSize(point);
 
-        int test = (int) (point.x / result);
+        int colunas = (int) (point.x / larguraCelula);
 
-        test = test / 2;
+        colunas = colunas / 2;
 
         // Integer division floors the result. Narrow screens yield 0 or 1, and these are raised to
         // the minimum of 2.
-        if (test == 0 || test == 1) {
-            test = 2;
+        if (colunas == 0 || colunas == 1) {
+            colunas = 2;
         }
-        return test;
+        return colunas;
     }
 
     /**
@@ -1116,8 +1116,8 @@ public class MenuVendaActivity extends GestaoBaseActivity {
                                 }
                                 // Stored as JSON under TABELA_PRECO_EM_USO, replacing the previous
                                 // list.
-                                String listaPessoaJuridicaJson = gson.toJson(tabelaPrecoList);
-                                SharedResources.setObject(context, SharedResources.Keys.TABELA_PRECO_EM_USO, listaPessoaJuridicaJson);
+                                String tabelasPrecoJson = gson.toJson(tabelaPrecoList);
+                                SharedResources.setObject(context, SharedResources.Keys.TABELA_PRECO_EM_USO, tabelasPrecoJson);
                                 Util.showSnackBarIndefinite(context.getString(R.string.sucesso_sincronizacao_realizada_com_sucesso), view);
                                 if (response != null) {
                                     response.finish(info);

@@ -88,8 +88,8 @@ public class AdapterImpressorasSelecionadasNfce extends ArrayAdapter<LocalImpres
         for (int iControleMarcado = 0; iControleMarcado < adapterView.getChildCount(); iControleMarcado++){
             View rowMarcada = adapterView.getChildAt(iControleMarcado);
             LinearLayout layoutLinha = (LinearLayout) rowMarcada;
-            RelativeLayout layouRadion = (RelativeLayout) layoutLinha.getChildAt(2);
-            RadioButton radioMarcado = (RadioButton) layouRadion.getChildAt(0);
+            RelativeLayout layoutRadio = (RelativeLayout) layoutLinha.getChildAt(2);
+            RadioButton radioMarcado = (RadioButton) layoutRadio.getChildAt(0);
 
             radioMarcado.setChecked(false);
         }

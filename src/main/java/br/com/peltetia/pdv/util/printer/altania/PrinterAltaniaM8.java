@@ -1351,7 +1351,7 @@ public class PrinterAltaniaM8 {
             }
 
             Double valorInicialCaixa = 0.0;
-            Double valorTotalDinheparaereiraVenda = 0.0;
+            Double valorTotalVendasEmDinheiro = 0.0;
             Double valorTotalAdicoesTrocoEmDinheiro = 0.0;
             Double valorTotalRecebimentoVendaPrazoDinheiro = 0.0;
             Double valorTotalCreditoPrePago = 0.0;
@@ -1367,7 +1367,7 @@ public class PrinterAltaniaM8 {
             if (fechamentoCaixaVo.getValorInicialReais() != null)
                 valorInicialCaixa = fechamentoCaixaVo.getValorInicialReais();
             if (fechamentoCaixaVo.getValorTotalVendasEmDinheiro() != null)
-                valorTotalDinheparaereiraVenda = fechamentoCaixaVo.getValorTotalVendasEmDinheiro();
+                valorTotalVendasEmDinheiro = fechamentoCaixaVo.getValorTotalVendasEmDinheiro();
             if (fechamentoCaixaVo.getValorRecebimentoVendaPrazoDinheiro() != null)
                 valorTotalRecebimentoVendaPrazoDinheiro = fechamentoCaixaVo.getValorRecebimentoVendaPrazoDinheiro();
 
@@ -1499,7 +1499,7 @@ public class PrinterAltaniaM8 {
             imprimirBarraDeDivisaoSessao();
 
             Termica.ImpressaoTexto(String.format(colunaDinheiroValor, "ABERTURA:", "R$" + formatter.format(valorInicialCaixa)), ALINHAMENTO_ESQUEDA, STILO_FONTE_A, TAMANHO_NORMAL);
-            Termica.ImpressaoTexto(String.format(colunaDinheiroValor, "V. DINHEIRO:", "R$" + formatter.format(valorTotalDinheparaereiraVenda)), ALINHAMENTO_ESQUEDA, STILO_FONTE_A, TAMANHO_NORMAL);
+            Termica.ImpressaoTexto(String.format(colunaDinheiroValor, "V. DINHEIRO:", "R$" + formatter.format(valorTotalVendasEmDinheiro)), ALINHAMENTO_ESQUEDA, STILO_FONTE_A, TAMANHO_NORMAL);
             Termica.ImpressaoTexto(String.format(colunaDinheiroValor, "REC. VP. DIN:", "R$" + formatter.format(valorTotalRecebimentoVendaPrazoDinheiro)), ALINHAMENTO_ESQUEDA, STILO_FONTE_A, TAMANHO_NORMAL);
             Termica.ImpressaoTexto(String.format(colunaDinheiroValor, "CRED. P.P.:", "R$" + formatter.format(valorTotalCreditoPrePago)), ALINHAMENTO_ESQUEDA, STILO_FONTE_A, TAMANHO_NORMAL);
             Termica.ImpressaoTexto(String.format(colunaDinheiroValor, "REFORÇO:", "R$" + formatter.format(valorTotalAdicoesTrocoEmDinheiro)), ALINHAMENTO_ESQUEDA, STILO_FONTE_A, TAMANHO_NORMAL);
