@@ -135,7 +135,7 @@ public class CustomizavelActivity extends GestaoBaseActivity implements AdapterC
 
         // A PDV day must be stored; its local supplies the pricing forms and the price table
         // switch.
-        PdvDiarioVo pdvDiario = (PdvDiarioVo) SharedResources.getObject(this.context, SharedResources.Keys.PDV_DIARIO_EM_USO, PdvDiarioVo.class);
+        PdvDiarioVo pdvDiario = SharedResources.getObject(this.context, SharedResources.Keys.PDV_DIARIO_EM_USO, PdvDiarioVo.class);
         this.localVo = pdvDiario.getPdv().getLocal();
 
         listaComplementosSelecionados = new ArrayList<>();
@@ -208,12 +208,12 @@ public class CustomizavelActivity extends GestaoBaseActivity implements AdapterC
                     && this.localVo.getUtilizaTabelaPreco() != null
                     && this.localVo.getUtilizaTabelaPreco()) {
 
-                    String stringTabelaPreco = (String) SharedResources.getObject(this.context, SharedResources.Keys.TABELA_PRECO_EM_USO, String.class);
+                    String stringTabelaPreco = SharedResources.getObject(this.context, SharedResources.Keys.TABELA_PRECO_EM_USO, String.class);
 
                     Type listTabelaPreco = new TypeToken<ArrayList<TabelaPrecoVo>>() {
                     }.getType();
 
-                    List<TabelaPrecoVo> tabelasPreco = (List<TabelaPrecoVo>) gson.fromJson(stringTabelaPreco, listTabelaPreco);
+                    List<TabelaPrecoVo> tabelasPreco = gson.fromJson(stringTabelaPreco, listTabelaPreco);
 
                     if (tabelasPreco != null && !tabelasPreco.isEmpty()) {
 
@@ -267,12 +267,12 @@ public class CustomizavelActivity extends GestaoBaseActivity implements AdapterC
                                 && localVo.getUtilizaTabelaPreco() != null
                                 && localVo.getUtilizaTabelaPreco()) {
 
-                                String stringTabelaPreco = (String) SharedResources.getObject(context, SharedResources.Keys.TABELA_PRECO_EM_USO, String.class);
+                                String stringTabelaPreco = SharedResources.getObject(context, SharedResources.Keys.TABELA_PRECO_EM_USO, String.class);
 
                                 Type listTabelaPreco = new TypeToken<ArrayList<TabelaPrecoVo>>() {
                                 }.getType();
 
-                                List<TabelaPrecoVo> tabelasPreco = (List<TabelaPrecoVo>) gson.fromJson(stringTabelaPreco, listTabelaPreco);
+                                List<TabelaPrecoVo> tabelasPreco = gson.fromJson(stringTabelaPreco, listTabelaPreco);
 
                                 if (tabelasPreco != null && !tabelasPreco.isEmpty()) {
 

@@ -315,7 +315,7 @@ public class LoginActivity extends GestaoBaseActivity {
                     btnLogin.setEnabled(false);
                     // The session id persists in SharedResources between logins. It is created
                     // only when none is stored yet.
-                    Integer sessaoUsuarioFinal = (Integer) SharedResources.getObject(context, SharedResources.Keys.SESSAO_USUARIO_LOGADO, Integer.class);
+                    Integer sessaoUsuarioFinal = SharedResources.getObject(context, SharedResources.Keys.SESSAO_USUARIO_LOGADO, Integer.class);
                     if (sessaoUsuarioFinal == null) {
                         // The session id is drawn from 1 to Integer.MAX_VALUE - 1 and never 0,
                         // because a server session of 0 or null means that no device holds the

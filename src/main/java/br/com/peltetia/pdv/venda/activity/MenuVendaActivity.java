@@ -611,7 +611,7 @@ public class MenuVendaActivity extends GestaoBaseActivity {
         List<LocalImpressoraVo> spoolingImpressoraList = null;
         Type collectionType = new TypeToken<ArrayList<LocalImpressoraVo>>() {
         }.getType();
-        spoolingImpressoraList = (List<LocalImpressoraVo>) new Gson().fromJson(spoolingImpressoraAux, collectionType);
+        spoolingImpressoraList = new Gson().fromJson(spoolingImpressoraAux, collectionType);
 
         if (spoolingImpressoraList == null) {
             spoolingImpressoraList = new ArrayList<LocalImpressoraVo>();

@@ -1682,7 +1682,7 @@ public class ListaProdutoVendaNovaFragment extends Fragment implements VendaNova
     public void configuraTabelaDePreco() {
         // The table list comes from the JSON saved under TABELA_PRECO_EM_USO, which
         // continuaPagamento and voltarListaProduto write back.
-        String stTabelas =  (String) SharedResources.getObject(context, SharedResources.Keys.TABELA_PRECO_EM_USO, String.class);
+        String stTabelas =  SharedResources.getObject(context, SharedResources.Keys.TABELA_PRECO_EM_USO, String.class);
         this.listaTabelaPreco = new Gson().fromJson(stTabelas, new TypeToken<ArrayList<TabelaPrecoVo>>() {}.getType());
 
         // Verifica qual list está definida como a default..
