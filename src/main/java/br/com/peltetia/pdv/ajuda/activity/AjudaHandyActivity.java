@@ -48,7 +48,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import java.util.TimeZone;
 
 /**
  * Drives the help chat with the assistant: opens a session, shows the welcome message, sends each
@@ -204,7 +203,6 @@ public class AjudaHandyActivity extends GestaoBaseActivity {
 				mensagem.setUsuario("Handy");
 				mensagem.setTexto(welcomeMessage);
 				mensagem.setUserRobo(true);
-				TimeZone.getDefault();
 				mensagem.setDataMsg(new Date());
 				listaMensagem.add(mensagem);
 				populaListaMensagemChat();

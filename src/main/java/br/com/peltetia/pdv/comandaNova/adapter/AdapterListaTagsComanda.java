@@ -133,9 +133,7 @@ public class AdapterListaTagsComanda extends ArrayAdapter<LocalTagsVo> {
                                 // The selection and count change only on success. The loading
                                 // dialog is dismissed either way.
                                 if ("success".equals(info.getTipo())) {
-                                    info.getSuccess();
                                     lista.get(position).setSelecionado(checkBox.isChecked());
-                                    Integer aqui = qtdeTagsComanda;
                                     qtdeTagsComanda = qtdeTagsComanda - 1;
                                 } else {
                                     AdapterListaTagsComanda.this.notifyDataSetChanged();
@@ -178,9 +176,7 @@ public class AdapterListaTagsComanda extends ArrayAdapter<LocalTagsVo> {
                             @Override
                             public void processFinish(Info info) {
                                 if ("success".equals(info.getTipo())) {
-                                    info.getSuccess();
                                     lista.get(position).setSelecionado(checkBox.isChecked());
-                                    Integer aqui = qtdeTagsComanda;
                                     qtdeTagsComanda = qtdeTagsComanda + 1;
                                 } else {
                                     AdapterListaTagsComanda.this.notifyDataSetChanged();

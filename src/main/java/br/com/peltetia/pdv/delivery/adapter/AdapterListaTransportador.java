@@ -91,7 +91,6 @@ public class AdapterListaTransportador extends ArrayAdapter<TransportadorVo> {
                             // The model and counter change only on success. On failure the row
                             // is redrawn, so the box shows the model again.
                             if ("success".equals(info.getTipo())) {
-                                Info.getSuccess();
                                 // Reads the checkbox state at the moment the response arrives, not
                                 // at the moment of the click.
                                 transportadorVoList.get(position).setSelecionado(checkBox.isChecked());
@@ -133,7 +132,6 @@ public class AdapterListaTransportador extends ArrayAdapter<TransportadorVo> {
                         @Override
                         public void processFinish(Info info) {
                             if ("success".equals(info.getTipo())) {
-                                Info.getSuccess();
                                 transportadorVoList.get(position).setSelecionado(checkBox.isChecked());
                                 // Set only after a successful insert; a successful uncheck of the
                                 // same row clears it.

@@ -607,11 +607,9 @@ public class MenuVendaActivity extends GestaoBaseActivity {
         // The spool is stored as a JSON string of LocalImpressoraVo. A missing value parses to
         // null, which is treated as an empty spool.
         String spoolingImpressoraAux = SharedResources.getObject(this.context, SharedResources.Keys.SPOOLING_IMPRESSORA_NAO_IMPRESSO, String.class);
-        Gson gson = new Gson();
-        List<LocalImpressoraVo> spoolingImpressoraList = null;
         Type collectionType = new TypeToken<ArrayList<LocalImpressoraVo>>() {
         }.getType();
-        spoolingImpressoraList = new Gson().fromJson(spoolingImpressoraAux, collectionType);
+        List<LocalImpressoraVo> spoolingImpressoraList = new Gson().fromJson(spoolingImpressoraAux, collectionType);
 
         if (spoolingImpressoraList == null) {
             spoolingImpressoraList = new ArrayList<LocalImpressoraVo>();

@@ -63,7 +63,6 @@ import br.com.peltetia.pdv.vo.PdvDiarioVo;
 import br.com.peltetia.pdv.vo.TransportadorVo;
 import br.com.peltetia.pdv.vo.UsuarioVo;
 
-import com.google.gson.Gson;
 import com.j256.ormlite.android.apptools.OpenHelperManager;
 
 import java.util.ArrayList;
@@ -779,7 +778,6 @@ public class SincronizacaoRepositorioRetrofit implements SincronizacaoRepositori
             public void processFinish(Info info) {
                 if ("success".equals(info.getTipo())) {
                     List list = (List) info.getObjeto();
-                    Gson gson = new Gson();
                     localImpressoraOrmLite.salvarLocalImpressora(c, list, new InfoResponse() {
                         @Override
                         public void processFinish(Info info) {

@@ -210,7 +210,6 @@ public class PrinterAltaniaM8 {
             }
 
             if (i.getImprimeFechamentoPdvVo() != null){
-                i.getImprimeFechamentoPdvVo();
                 this.tipo = "FECHAMENTO_PDV";
             }
         }
@@ -1411,7 +1410,6 @@ public class PrinterAltaniaM8 {
             Double subTotalFisico = Util.formatarCasasDecimais(valorDinheiroFisico, 2);
             Double totalOutrasFormasFisico = Util.calculaTotalOutrasFormasPagamento(listaFechamento, false);
             Double subtotalFormasFisico = Util.formatarCasasDecimais(subTotalFisico + totalOutrasFormasFisico, 2);
-            Double totalNoCaixaModoFechamento = 0.0;
             Double totalNoCaixaFisico = Util.formatarCasasDecimais(subtotalFormasFisico - valorFicouNoCaixa, 2);
             Double subTotalSistema = Util.formatarCasasDecimais(valorDinheiroSistema, 2);
             Double totalOutrasFormasSistema = Util.calculaTotalOutrasFormasPagamento(listaFechamento, true);
@@ -1465,7 +1463,7 @@ public class PrinterAltaniaM8 {
                     final Double valorFisico = movimentacao.getValorFisico();
                     // Only a Boolean true marks a form as cash. A null isDinheiro counts as a
                     // non-cash form here, as it does in the two later sections.
-                    final boolean tipoFormaPagamentoEhDinheiro = isDinheiro != null && (isDinheiro == null || isDinheiro);
+                    final boolean tipoFormaPagamentoEhDinheiro = isDinheiro != null && isDinheiro;
                     final boolean possuiDescricao = !Util.isEmptyOrNull(descricao);
                     final boolean possuiValorFisico = valorFisico != null;
 

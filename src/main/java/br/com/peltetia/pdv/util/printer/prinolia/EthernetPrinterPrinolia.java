@@ -187,7 +187,6 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
             }
 
         } else if (impressoraVo.getImprimeCapptaVo() != null) {
-            impressoraVo.getImprimeCapptaVo();
             this.local = impressoraVo.getLocalVo();
             this.ipAddress = impressoraVo.getEnderecoIp();
             this.impressoraVo = impressoraVo;
