@@ -518,10 +518,9 @@ public class LoginActivity extends GestaoBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 0 comes from the DesconectarUsuarioActivity launches, and -1 is
-        // Activity.RESULT_OK. After users were disconnected there, the whole login runs again,
-        // starting with the ping.
-        if (requestCode == 0 && resultCode == -1) {
+        // Request code 0 comes from the DesconectarUsuarioActivity launches. After users were
+        // disconnected there, the whole login runs again, starting with the ping.
+        if (requestCode == 0 && resultCode == RESULT_OK) {
             login();
         }
     }

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import br.com.peltetia.pdv.R;
 import br.com.peltetia.pdv.util.AuthGestaoY;
+import br.com.peltetia.pdv.util.Constantes;
 import br.com.peltetia.pdv.util.LogGestaoY;
 import br.com.peltetia.pdv.util.NFTipoEmissao;
 import br.com.peltetia.pdv.util.SharedResources;
@@ -938,7 +939,7 @@ public class PrinterAltaniaM8 {
                         String observacao = "";
                         // The product's own observation is shown only for product types with id 5
                         // or 6; optionals show for every type.
-                        if (p.getTipoProduto().getId() == 5 || p.getTipoProduto().getId() == 6) {
+                        if (p.getTipoProduto().getId().equals(Constantes.TIPO_CUSTOMIZAVEL) || p.getTipoProduto().getId().equals(Constantes.TIPO_PIZZA)) {
                             if (!Util.isEmptyOrNull(p.getObservacao())) {
                                 observacao = Util.removeAcentos(p.getObservacao().replaceAll("\\(", "").replaceAll("\\)", "").replaceAll(" {2}", " ").trim());
                             }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import br.com.peltetia.pdv.util.AuthGestaoY;
+import br.com.peltetia.pdv.util.Constantes;
 import br.com.peltetia.pdv.util.LogGestaoY;
 import br.com.peltetia.pdv.util.NFTipoEmissao;
 import br.com.peltetia.pdv.util.PagamentoUtil;
@@ -1993,7 +1994,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
 
                             String observacao = "";
                             String opcional = "";
-                            if (pedidoProdutoVo.getTipoProduto() != null && pedidoProdutoVo.getTipoProduto().getId() != null && (pedidoProdutoVo.getTipoProduto().getId() == 5 || (pedidoProdutoVo.getTipoProduto().getId() == 6))) {
+                            if (pedidoProdutoVo.getTipoProduto() != null && pedidoProdutoVo.getTipoProduto().getId() != null && (pedidoProdutoVo.getTipoProduto().getId().equals(Constantes.TIPO_CUSTOMIZAVEL) || (pedidoProdutoVo.getTipoProduto().getId().equals(Constantes.TIPO_PIZZA)))) {
                                 if (!Util.isEmptyOrNull(pedidoProdutoVo.getObservacao())) {
                                     observacao = Util.removeAcentos(pedidoProdutoVo.getObservacao().replaceAll("\\(", "").replaceAll("\\)", "").replaceAll(" {2}", " ").trim());
                                 }
