@@ -1186,25 +1186,25 @@ public class CustomizavelActivity extends GestaoBaseActivity implements AdapterC
 
     public boolean validaGrupoAtual(ProdutoAcompanhamentoGrupoVo grupoAtual) {
         boolean podeIrAvancar;
-        List<ProdutoComplementoVo> pizzasGrupoAtual = new ArrayList<>();
+        List<ProdutoComplementoVo> selecionadosGrupoAtual = new ArrayList<>();
         if (this.listaComplementosSelecionados != null && this.listaComplementosSelecionados.size() > 0) {
             // Counts matching entries in the displayed list, which after btnAvancar holds all
             // borders and accompaniments. Each entry must have a group object.
             for (ProdutoComplementoVo produtoSelecionado : this.listaComplementosSelecionados) {
                 if (produtoSelecionado.getProdutoAcompanhamentoGrupo().getId() != null
                         && produtoSelecionado.getProdutoAcompanhamentoGrupo().getId().equals(grupoAtual.getId())){
-                    pizzasGrupoAtual.add(produtoSelecionado);
+                    selecionadosGrupoAtual.add(produtoSelecionado);
                 }
             }
         }
 
         // Example: minimum 1 with none chosen shows "O mínimo é: 1, adicionado: 0" and blocks
         // advancing.
-        if (pizzasGrupoAtual.size() < grupoAtual.getQtdeMinimaAcompanhamento()) {
+        if (selecionadosGrupoAtual.size() < grupoAtual.getQtdeMinimaAcompanhamento()) {
 
             String mensagem = "Não foi adicionado o mínimo para " + grupoAtual.getDescricao()
                     + "! O mínimo é: " + grupoAtual.getQtdeMinimaAcompanhamento()
-                    + ", adicionado: " + pizzasGrupoAtual.size();
+                    + ", adicionado: " + selecionadosGrupoAtual.size();
 
             mostraMensagem(mensagem);
             podeIrAvancar = false;

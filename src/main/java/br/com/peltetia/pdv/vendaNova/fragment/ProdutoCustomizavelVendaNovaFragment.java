@@ -703,17 +703,17 @@ public class ProdutoCustomizavelVendaNovaFragment extends Fragment implements Ve
                             listaGruposUsados.add(grupoVo);
                             continue;
                         }
-                        boolean controladorAtualizandoAcompImoveis = false;
+                        boolean grupoJaUsado = false;
                         if(listaGruposUsados.size() > 0){
                             for(ProdutoAcompanhamentoGrupoVo grupoProdutoVo : listaGruposUsados){
                                 if(produtoComplemento.getProdutoAcompanhamentoGrupo().getId().equals(grupoProdutoVo.getId())){
                                     grupoProdutoVo.setQtdeAdicionada(grupoProdutoVo.getQtdeAdicionada()+1);
-                                    controladorAtualizandoAcompImoveis = true;
+                                    grupoJaUsado = true;
                                     break;
                                 }
                             }
                         }
-                        if(controladorAtualizandoAcompImoveis == false){
+                        if(grupoJaUsado == false){
                             for(ProdutoAcompanhamentoGrupoVo grupoVo1 : listaAcompanhamentoGrupo){
                                 if(produtoComplemento.getProdutoAcompanhamentoGrupo().getId().equals(grupoVo1.getId())){
                                     // The first time a group is met in a call, its count restarts
