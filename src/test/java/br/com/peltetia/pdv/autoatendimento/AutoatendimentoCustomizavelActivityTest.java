@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -70,6 +71,8 @@ public class AutoatendimentoCustomizavelActivityTest extends AppTeste {
         ListView lista = adicionais.findViewById(R.id.list_view_adicionais_selecionados);
         assertEquals(1, lista.getAdapter().getCount());
         lista.performItemClick(lista.getAdapter().getView(0, null, lista), 0, 0);
+        // Drawn again, as when the list scrolls, the row still shows the addition as chosen.
+        assertTrue(((CheckBox) lista.getAdapter().getView(0, null, lista).findViewById(R.id.checkBoxAdicionais)).isChecked());
         clicar(adicionais.findViewById(R.id.btn_concluir));
         assertEquals(Activity.RESULT_OK, shadowOf(adicionais).getResultCode());
         shadowOf(tela).receiveResult(pedido, Activity.RESULT_OK, shadowOf(adicionais).getResultIntent());

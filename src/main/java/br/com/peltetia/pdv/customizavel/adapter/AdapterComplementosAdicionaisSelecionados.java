@@ -41,8 +41,8 @@ public class AdapterComplementosAdicionaisSelecionados extends ArrayAdapter<Prod
 
 	public View getView(final int position, View convertView, ViewGroup parent) {
 		if (convertView == null) {
-			// A recycled row is reused as is; every text field is rewritten below, so no value
-			// from an earlier position remains.
+			// A recycled row is reused as is; every text field and the checkbox are rewritten
+			// below, so no value from an earlier position remains.
 			convertView = ((Activity) mContext).getLayoutInflater()
 					.inflate(layoutResourceId, parent, false);
 		}
@@ -53,6 +53,7 @@ public class AdapterComplementosAdicionaisSelecionados extends ArrayAdapter<Prod
 				.setText(Util.formatarValorMonetario(vo.getValor(), true));
 		((TextView) convertView.findViewById(R.id.quantidade_produto))
 				.setText(Util.formatarValorMonetario(vo.getQuantidade(), true));
+		((CheckBox) convertView.findViewById(R.id.checkBoxAdicionais)).setChecked(Util.isTrueAndNotNull(vo.getSelecionado()));
 		return convertView;
 	}
 	/**
