@@ -240,7 +240,8 @@ public class Printer {
         int ret = 0;
         log.writeLogar(operacao + ".Start");
         try {
-            ret = sPort.write(buffer, 5000);
+            // Before FindPrinter has configured the port, or after that failed, nothing is sent.
+            ret = sPort != null ? sPort.write(buffer, 5000) : 0;
         } catch (IOException e) {
             log.writeLogar(operacao + ".IOException:" +e.getMessage());
             e.printStackTrace();
@@ -439,8 +440,8 @@ public class Printer {
         int v_code_len = v_code.getBytes().length;
 
         // Length split into low/high bytes only when it exceeds 255
-        int len1 = v_code_len > 255 ? v_code_len % 0xff : v_code_len;
-        int len2 = v_code_len > 255 ? v_code_len / 0xff : 0;
+        int len1 = v_code_len > 255 ? v_code_len % 256 : v_code_len;
+        int len2 = v_code_len > 255 ? v_code_len / 256 : 0;
 
         // 3 command bytes, 4 command bytes, 2 length bytes, then the content
         byte[] buffer = new byte[v_code_len+9];

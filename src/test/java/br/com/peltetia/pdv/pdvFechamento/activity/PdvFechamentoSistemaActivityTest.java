@@ -194,6 +194,18 @@ public class PdvFechamentoSistemaActivityTest extends AppTeste {
     }
 
     @Test
+    public void relatorioQueNaoChegaAImpressoraFicaEntreOsNaoImpressos() {
+        usarDiaSemeado();
+        sincronizarEVenderEmDinheiro();
+        PdvFechamentoSistemaActivity tela = abrirFechamento();
+        // No printer listens: the closing report's job fails.
+        clicar(tela.findViewById(R.id.btn_fechar_caixa));
+        esperar(() -> diaEmUso() == null);
+        esperar(() -> String.valueOf(SharedResources.getObject(app(), SharedResources.Keys.SPOOLING_IMPRESSORA_NAO_IMPRESSO, String.class))
+                .contains("imprimeFechamentoPdvVo"));
+    }
+
+    @Test
     public void fecharOCaixaNoTerminalImprimeAVendaEmDinheiroEOReforco() {
         // The terminal's built-in printer is the only one left for the cash slips.
         for (int id = 3; id <= 5; id++) {

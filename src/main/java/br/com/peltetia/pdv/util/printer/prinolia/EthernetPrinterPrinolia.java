@@ -212,6 +212,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
             this.tipo = "IMPRESSAO_COMPROVANTE_DEBITO_ADIANTAMENTO";
         } else if (impressoraVo.getImprimePedidoDeliveryVo() != null) {
             this.tipo = "IMPRESSAO_PEDIDO_DELIVERY";
+            this.numVias = null;
             this.impressoraVo = impressoraVo;
             this.local = impressoraVo.getImprimePedidoDeliveryVo().getPedidoClienteVo().getLocal();
             this.ipAddress = impressoraVo.getEnderecoIp();
@@ -356,7 +357,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
 
                 String reciboFormatado = recibo.toString();
                 configuraAlinhamentoCentro();
-                oStream.printf(reciboFormatado);
+                oStream.print(reciboFormatado);
                 configuraAlinhamentoEsquerda();
 
                 recibo.delete(0, recibo.length());
@@ -407,7 +408,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                     }
                 }
                 reciboFormatado = recibo.toString();
-                oStream.printf(reciboFormatado);
+                oStream.print(reciboFormatado);
 
                 recibo.delete(0, recibo.length());
 
@@ -442,7 +443,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                 recibo.append("\nConsulta via leitor de QR Code\n");
 
                 reciboFormatado = recibo.toString();
-                oStream.printf(reciboFormatado);
+                oStream.print(reciboFormatado);
 
                 printQrCodeBemaV2(vendaVo.getImprimirNfceVo().getUrlQrCode());
                 recibo.delete(0, recibo.length());
@@ -456,7 +457,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                 }
 
                 reciboFormatado = recibo.toString();
-                oStream.printf(reciboFormatado);
+                oStream.print(reciboFormatado);
                 cortarTotal();
                 recibo.delete(0, recibo.length());
             } else {
@@ -495,7 +496,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                     configuraAlinhamentoCentro();
                     recibo.append(Util.removeAcentos(local.getDescricao()).toUpperCase());
                     recibo.append("\n");
-                    oStream.printf(recibo.toString());
+                    oStream.print(recibo.toString());
                     recibo.delete(0, recibo.length());
 
                     if (pedidoCliente != null && pedidoCliente.getCliente() != null) {
@@ -513,13 +514,13 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                         recibo.append("");
                         recibo.append(pedidoCliente.getCliente().getObservacaoClienteEspecial() != null ? Util.removeAcentos(pedidoCliente.getCliente().getObservacaoClienteEspecial()) : "");
                         recibo.append("\n");
-                        oStream.printf(recibo.toString());
+                        oStream.print(recibo.toString());
                         recibo.delete(0, recibo.length());
                     }
 
                     configuraAlinhamentoCentro();
                     recibo.append("");
-                    oStream.printf(recibo.toString());
+                    oStream.print(recibo.toString());
                     recibo.delete(0, recibo.length());
 
                     if (pedido != null && !pedido.isEmpty()) {
@@ -543,14 +544,14 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
 
                         recibo.append("Tags: ");
                         recibo.append("\n");
-                        oStream.printf(recibo.toString());
+                        oStream.print(recibo.toString());
                         recibo.delete(0, recibo.length());
 
                         configuraTamanhoLetraDoubleOn();
                         recibo.append(Util.removeAcentos(tags));
                         recibo.append("\n");
 
-                        oStream.printf(recibo.toString());
+                        oStream.print(recibo.toString());
                         configuraTamanhoLetraDoubleOff();
                         recibo.delete(0, recibo.length());
                         recibo.append("");
@@ -572,7 +573,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                                 recibo.append("Comanda: ");
                             } else recibo.append("Pedido: ");
                         } else recibo.append("Pedido: ");
-                        oStream.printf(recibo.toString());
+                        oStream.print(recibo.toString());
                         recibo.delete(0, recibo.length());
                         configuraTamanhoLetraDoubleOn();
                         recibo.append(Util.removeAcentos(numeroSequencia));
@@ -581,7 +582,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                             recibo.append(Util.removeAcentos(comanda));
                             recibo.append("\n");
                         } else recibo.append("\n");
-                        oStream.printf(recibo.toString());
+                        oStream.print(recibo.toString());
                         configuraTamanhoLetraDoubleOff();
                         recibo.delete(0, recibo.length());
                         recibo.append("");
@@ -591,7 +592,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                             recibo.append(data);
                             recibo.append("\n");
                         }
-                        oStream.printf(recibo.toString());
+                        oStream.print(recibo.toString());
                         recibo.delete(0, recibo.length());
                     } else {
                         if (comanda != null && !comanda.isEmpty()) {
@@ -600,18 +601,18 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                             } else {
                                 recibo.append("Comanda: ");
                             }
-                            oStream.printf(recibo.toString());
+                            oStream.print(recibo.toString());
                             recibo.delete(0, recibo.length());
                             configuraTamanhoLetraDoubleOn();
                             recibo.append(Util.removeAcentos(comanda));
                             recibo.append("\n");
 
-                            oStream.printf(recibo.toString());
+                            oStream.print(recibo.toString());
                             configuraTamanhoLetraDoubleOff();
                             recibo.delete(0, recibo.length());
                             recibo.append("");
 
-                            oStream.printf(recibo.toString());
+                            oStream.print(recibo.toString());
                             recibo.delete(0, recibo.length());
                         }
                     }
@@ -619,12 +620,12 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                     if (isFicha != null && isFicha) {
                         recibo.append("Ficha \n");
                         configuraTamanhoLetraDoubleOn();
-                        oStream.printf(recibo.toString());
+                        oStream.print(recibo.toString());
                         recibo.delete(0, recibo.length());
 
                         configuraTamanhoLetraDoubleOff();
                         recibo.append("");
-                        oStream.printf(recibo.toString());
+                        oStream.print(recibo.toString());
                         recibo.delete(0, recibo.length());
                     }
 
@@ -632,11 +633,11 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                         configuraTamanhoLetraDoubleOn();
                         recibo.append(Util.removeAcentos(justificativa));
                         recibo.append("\n");
-                        oStream.printf(recibo.toString());
+                        oStream.print(recibo.toString());
                         recibo.delete(0, recibo.length());
                         configuraTamanhoLetraDoubleOff();
                         recibo.append("");
-                        oStream.printf(recibo.toString());
+                        oStream.print(recibo.toString());
                         recibo.delete(0, recibo.length());
                     }
 
@@ -645,7 +646,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                         recibo.append(Util.removeAcentos(observacao));
                         recibo.append("\n");
                         recibo.append("");
-                        oStream.printf(recibo.toString());
+                        oStream.print(recibo.toString());
                         recibo.delete(0, recibo.length());
                     }
 
@@ -653,7 +654,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                         configuraTamanhoLetraDoubleOn();
                         recibo.append("Para Viagem");
                         recibo.append("\n");
-                        oStream.printf(recibo.toString());
+                        oStream.print(recibo.toString());
                         configuraTamanhoLetraDoubleOff();
                         recibo.delete(0, recibo.length());
                         recibo.append("");
@@ -665,13 +666,13 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                         recibo.append("");
                     }
 
-                    oStream.printf(recibo.toString());
+                    oStream.print(recibo.toString());
                     configuraAlinhamentoEsquerda();
                     recibo.delete(0,recibo.length());
 
                     recibo.append("Qtd\tDescricao\n");
                     recibo.append("\n");
-                    oStream.printf(recibo.toString());
+                    oStream.print(recibo.toString());
 
                     // Limpando para popular logo abaixo
                     recibo.delete(0, recibo.length());
@@ -711,7 +712,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                         recibo.append("\t");
                         recibo.append(Util.removeAcentos(descricaoProduto).toUpperCase());
 
-                        oStream.printf(recibo.toString());
+                        oStream.print(recibo.toString());
                         recibo.delete(0, recibo.length());
                         configuraTamanhoLetraDoubleOff();
 
@@ -734,19 +735,19 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                         }
 
                         recibo.append("\n");
-                        oStream.printf(recibo.toString());
+                        oStream.print(recibo.toString());
                         recibo.delete(0, recibo.length());
                     }
 
                     recibo.append("");
-                    oStream.printf(recibo.toString());
+                    oStream.print(recibo.toString());
                     recibo.delete(0, recibo.length());
                     configuraAlinhamentoEsquerda();
                     recibo.append(Util.removeAcentos(nomeUsuario));
                     recibo.append("\n");
                     recibo.append(Util.dateToString(new Date()));
                     recibo.append("\n");
-                    oStream.printf(recibo.toString());
+                    oStream.print(recibo.toString());
                     recibo.delete(0, recibo.length());
 
                     if (comprovanteCappta != null && !comprovanteCappta.isEmpty()) {
@@ -754,7 +755,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                         recibo.append(comprovanteCappta);
                         recibo.append("\n");
                         recibo.append("");
-                        oStream.printf(recibo.toString());
+                        oStream.print(recibo.toString());
                         recibo.delete(0, recibo.length());
                     }
 
@@ -766,7 +767,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                             recibo.append("\n\n\n");
                         }
                     }
-                    oStream.printf(recibo.toString());
+                    oStream.print(recibo.toString());
 
                     cortarTotal();
                     recibo.delete(0, recibo.length());
@@ -803,24 +804,24 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                 recibo.append(local.getDescricao().toUpperCase());
                 recibo.append("\n");
                 recibo.append("\n");
-                oStream.printf(recibo.toString());
+                oStream.print(recibo.toString());
                 recibo.delete(0, recibo.length());
 
                 recibo.append("");
                 if (comanda != null && !comanda.isEmpty()) {
                     recibo.append("Comanda: ");
-                    oStream.printf(recibo.toString());
+                    oStream.print(recibo.toString());
                     recibo.delete(0, recibo.length());
                     configuraTamanhoLetraDoubleOn();
                     recibo.append(Util.removeAcentos(comanda));
                     recibo.append("\n");
 
-                    oStream.printf(recibo.toString());
+                    oStream.print(recibo.toString());
                     configuraTamanhoLetraDoubleOff();
                     recibo.delete(0, recibo.length());
                     recibo.append("");
                 }
-                oStream.printf(recibo.toString());
+                oStream.print(recibo.toString());
                 recibo.delete(0, recibo.length());
 
                 recibo.append("Recibo");
@@ -834,7 +835,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                     recibo.append("\n");
                     recibo.append("");
                 }
-                oStream.printf(recibo.toString());
+                oStream.print(recibo.toString());
                 recibo.delete(0, recibo.length());
 
                 configuraAlinhamentoEsquerda();
@@ -851,7 +852,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                 String txConsumacao = recibo.toString();
 
                 txConsumacao += "\n";
-                oStream.printf(txConsumacao);
+                oStream.print(txConsumacao);
                 recibo.delete(0, recibo.length());
                 Double totalQuantidadeItens = 0.0, totalValor = 0.0, taxaGarcom = 0.0;
 
@@ -874,7 +875,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                         recibo.append(decimalFormatBr.format(valorTotal));
                         recibo.append("\n");
 
-                        oStream.printf(recibo.toString());
+                        oStream.print(recibo.toString());
                         recibo.delete(0, recibo.length());
 
                         if (local.getExibeObservacaoProdutoExtrato() != null && local.getExibeObservacaoProdutoExtrato()) {
@@ -914,7 +915,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                                 recibo.append("\n");
                             }
                             recibo.append("\n");
-                            oStream.printf(recibo.toString().toUpperCase());
+                            oStream.print(recibo.toString().toUpperCase());
                             recibo.delete(0, recibo.length());
                         }
 
@@ -947,7 +948,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                         recibo.append("\t");
                         recibo.append(decimalFormatBr.format(valorTotal));
                         recibo.append("\n");
-                        oStream.printf(recibo.toString().toUpperCase());
+                        oStream.print(recibo.toString().toUpperCase());
                         recibo.delete(0, recibo.length());
 
                         if (local.getExibeObservacaoProdutoExtrato() != null && local.getExibeObservacaoProdutoExtrato()) {
@@ -986,7 +987,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                             }
 
                             recibo.append("\n");
-                            oStream.printf(recibo.toString());
+                            oStream.print(recibo.toString());
                             recibo.delete(0, recibo.length());
                         }
 
@@ -1016,27 +1017,27 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
 
                     recibo.append("VALOR TOTAL");
                     String aux = recibo.toString();
-                    oStream.printf(aux);
+                    oStream.print(aux);
                     recibo.delete(0, recibo.length());
 
                     configuraTamanhoLetraDoubleOn();
                     recibo.append("\t\t\t");
                     recibo.append(decimalFormatBr.format(totalValor + Util.formatarCasasDecimais(taxaGarcom, 2)));
                     recibo.append("\n");
-                    oStream.printf(recibo.toString());
+                    oStream.print(recibo.toString());
                     configuraTamanhoLetraDoubleOff();
                     recibo.delete(0, recibo.length());
                 } else {
                     recibo.append("VALOR TOTAL");
                     String aux = recibo.toString();
-                    oStream.printf(aux);
+                    oStream.print(aux);
                     recibo.delete(0, recibo.length());
 
                     configuraTamanhoLetraDoubleOn();
                     recibo.append("\t\t\t");
                     recibo.append(decimalFormatBr.format(totalValor));
                     recibo.append("\n");
-                    oStream.printf(recibo.toString());
+                    oStream.print(recibo.toString());
                     configuraTamanhoLetraDoubleOff();
                     recibo.delete(0, recibo.length());
                 }
@@ -1047,10 +1048,10 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                     recibo.append("\t\t\t");
                     recibo.append(quantidadePessoas);
                     recibo.append("\n");
-                    if (local.getTaxaGarcom() != null) {
+                    if (local.getTaxaGarcom() != null && (impressoraVo.getImprimeExtratoVo().getUsarTaxaGarcom() == null || impressoraVo.getImprimeExtratoVo().getUsarTaxaGarcom())) {
                         recibo.append("Valor por pessoa");
                         recibo.append("\t\t\t");
-                        recibo.append(decimalFormatBr.format((totalValor + ((totalValor * local.getTaxaGarcom()) / 100)) / quantidadePessoas));
+                        recibo.append(decimalFormatBr.format((totalValor + Util.formatarCasasDecimais(taxaGarcom, 2)) / quantidadePessoas));
                         recibo.append("\n");
                     } else {
                         recibo.append("Valor por pessoa");
@@ -1060,7 +1061,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                     }
                 }
                 recibo.append("");
-                oStream.printf(recibo.toString());
+                oStream.print(recibo.toString());
                 recibo.delete(0, recibo.length());
 
                 configuraAlinhamentoEsquerda();
@@ -1068,22 +1069,22 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                 recibo.append("\n");
                 recibo.append("Obrigado, volte sempre!");
                 recibo.append("\n");
-                oStream.printf(recibo.toString());
+                oStream.print(recibo.toString());
                 recibo.delete(0, recibo.length());
 
                 if (impressoraVo.getMarca().equals("ALTANIA")) {
                     recibo.append("\n");
-                    oStream.printf(recibo.toString());
+                    oStream.print(recibo.toString());
                     recibo.delete(0, recibo.length());
 
                     recibo.append("\n");
-                    oStream.printf(recibo.toString());
+                    oStream.print(recibo.toString());
                 }
 
                 recibo.append("\n");
                 recibo.append("\n");
                 recibo.append("\n");
-                oStream.printf(recibo.toString());
+                oStream.print(recibo.toString());
 
                 cortarTotal();
             } else
@@ -1183,7 +1184,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
 
 
                             if (oStream != null) {
-                                oStream.printf(Util.removeAcentos(recibo.toString()));
+                                oStream.print(Util.removeAcentos(recibo.toString()));
                                 recibo.delete(0, recibo.length());
 
                                 configuraAlinhamentoCentro();
@@ -1192,7 +1193,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                                     recibo.append(localDescricao);
                                     recibo.append("\n");
                                 }
-                                oStream.printf(Util.removeAcentos(recibo.toString()));
+                                oStream.print(Util.removeAcentos(recibo.toString()));
                                 recibo.delete(0, recibo.length());
                                 configuraAlinhamentoEsquerda();
 
@@ -1214,12 +1215,12 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                                 recibo.append("");
 
 
-                                oStream.printf(Util.removeAcentos(recibo.toString()));
+                                oStream.print(Util.removeAcentos(recibo.toString()));
                                 recibo.delete(0, recibo.length());
 
                                 configuraAlinhamentoCentro();
                                 recibo.append("");
-                                oStream.printf(Util.removeAcentos(recibo.toString()));
+                                oStream.print(Util.removeAcentos(recibo.toString()));
                                 recibo.delete(0, recibo.length());
 
                                 configuraAlinhamentoEsquerda();
@@ -1265,18 +1266,18 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                                 recibo.append(decimalFormatBr.format(totalCaixaFisico));
                                 recibo.append("\n");
 
-                                oStream.printf(Util.removeAcentos(recibo.toString()));
+                                oStream.print(Util.removeAcentos(recibo.toString()));
                                 recibo.delete(0, recibo.length());
 
                                 recibo.append("");
-                                oStream.printf(Util.removeAcentos(recibo.toString()));
+                                oStream.print(Util.removeAcentos(recibo.toString()));
                                 recibo.delete(0, recibo.length());
 
 
 
                                 configuraAlinhamentoCentro();
                                 recibo.append("");
-                                oStream.printf(Util.removeAcentos(recibo.toString()));
+                                oStream.print(Util.removeAcentos(recibo.toString()));
                                 recibo.delete(0, recibo.length());
 
 
@@ -1359,12 +1360,12 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                                 recibo.append("\n");
 
                                 recibo.append("");
-                                oStream.printf(Util.removeAcentos(recibo.toString()));
+                                oStream.print(Util.removeAcentos(recibo.toString()));
                                 recibo.delete(0, recibo.length());
 
                                 configuraAlinhamentoCentro();
                                 recibo.append("SISTEMA   X   OPERADOR   X   DIFERENCA\n");
-                                oStream.printf(Util.removeAcentos(recibo.toString()));
+                                oStream.print(Util.removeAcentos(recibo.toString()));
                                 recibo.delete(0, recibo.length());
 
 
@@ -1436,6 +1437,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
         } catch (Exception e) {
             logger.e("imprimeFechamentoPdv", e);
             logger.e(ShowMsg.showException(e, ultimaEtapa, mContext));
+            return false;
         } finally {
             try {
                 fechaSocket();
@@ -1468,17 +1470,17 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                 recibo.append("\nData Inicio:  " + DataAbertura);
                 recibo.append("" + DataFechamento);
                 recibo.append("");
-                oStream.printf(recibo.toString() + "\n");
+                oStream.print(recibo.toString() + "\n");
                 recibo.delete(0, recibo.length());
 
                 enableNegrito();
                 recibo.append("VALORES");
-                oStream.printf(recibo.toString());
+                oStream.print(recibo.toString());
                 recibo.delete(0, recibo.length());
                 disableNegrito();
 
                 recibo.append("");
-                oStream.printf(recibo.toString());
+                oStream.print(recibo.toString());
                 recibo.delete(0, recibo.length());
 
 
@@ -1508,7 +1510,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                         recibo.append(decimalFormatBr.format(valor));
                         recibo.append("\n");
 
-                        oStream.printf(recibo.toString());
+                        oStream.print(recibo.toString());
                         recibo.delete(0, recibo.length());
 
                     }
@@ -1530,7 +1532,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                 recibo.append(decimalFormatBr.format(pdvDiarioVo.getValorDespesas()));
                 recibo.append("\n");
 
-                oStream.printf(recibo.toString() + "\n");
+                oStream.print(recibo.toString() + "\n");
                 recibo.delete(0, recibo.length());
 
                 List<ProdutoVo> listaProdutos = impressoraVo.getImprimeExtratoVendasVo().getListaProdutos();
@@ -1542,7 +1544,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                     enableNegrito();
                     recibo.append("PRODUTOS");
                     recibo.append("");
-                    oStream.printf(recibo.toString());
+                    oStream.print(recibo.toString());
                     disableNegrito();
                     recibo.delete(0, recibo.length());
 
@@ -1561,7 +1563,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                             recibo.append(setTabLayoutMenor(decimalFormatBrDuasCasas.format(quantidade)));
                         }
 
-                        oStream.printf(recibo.toString());
+                        oStream.print(recibo.toString());
                         recibo.delete(0, recibo.length());
 
                         recibo.append("\n");
@@ -1576,7 +1578,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                 if (impressoraVo.getModelo() != null && impressoraVo.getModelo().equals("2800")) {
                     recibo.append("\n\n\n");
                 }
-                oStream.printf(recibo.toString() + "\n");
+                oStream.print(recibo.toString() + "\n");
                 recibo.delete(0, recibo.length());
 
 
@@ -1636,7 +1638,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
 
                 recibo.append(decimalFormatBr.format(this.pdvLancamentoVo.getValor()));
                 recibo.append("\n");
-                oStream.printf(recibo.toString() + "\n");
+                oStream.print(recibo.toString() + "\n");
                 recibo.delete(0, recibo.length());
 
                 configuraAlinhamentoCentro();
@@ -1646,7 +1648,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                 if (impressoraVo.getModelo() != null && impressoraVo.getModelo().equals("2800")) {
                     recibo.append("\n\n\n");
                 }
-                oStream.printf(recibo.toString() + "\n");
+                oStream.print(recibo.toString() + "\n");
                 recibo.delete(0, recibo.length());
 
                 cortarTotal();
@@ -1678,19 +1680,19 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
 
                 recibo.append("");
                 recibo.append(Util.removeAcentos(impressoraVo.getImprimeAdiantamentoClienteVo().getLocal().getDescricao()));
-                oStream.printf(recibo.toString() + "\n");
+                oStream.print(recibo.toString() + "\n");
                 recibo.delete(0, recibo.length());
 
 
                 recibo.append("");
                 recibo.append("COMPROVANTE ADIANTAMENTO");
-                oStream.printf(recibo.toString() + "\n");
+                oStream.print(recibo.toString() + "\n");
                 recibo.delete(0, recibo.length());
 
                 String cliente = "Cliente: " + Util.removeAcentos(impressoraVo.getImprimeAdiantamentoClienteVo().getClienteContaCorrenteVo().getCliente().getNome());
                 recibo.append(cliente + "\n");
                 recibo.append("");
-                oStream.printf(recibo.toString());
+                oStream.print(recibo.toString());
                 recibo.delete(0, recibo.length());
 
                 String data = Util.dateToString(impressoraVo.getImprimeAdiantamentoClienteVo().getDataHora());
@@ -1703,7 +1705,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                 recibo.append(somaPagamento + "\n");
                 String somaValor= "Valor: " + valor;
                 recibo.append(somaValor + "\n");
-                oStream.printf(recibo.toString());
+                oStream.print(recibo.toString());
                 recibo.delete(0, recibo.length());
 
 
@@ -1711,7 +1713,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                 if (impressoraVo.getModelo() != null && impressoraVo.getModelo().equals("2800")) {
                     recibo.append("\n\n\n");
                 }
-                oStream.printf(recibo.toString() + "\n");
+                oStream.print(recibo.toString() + "\n");
                 recibo.delete(0, recibo.length());
 
                 cortarTotal();
@@ -1744,13 +1746,13 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
 
                 recibo.append(Util.removeAcentos(impressoraVo.getImprimeCortesiaClienteVo().getLocal().getDescricao()) + "\n");
                 recibo.append("");
-                oStream.printf(recibo.toString());
+                oStream.print(recibo.toString());
                 recibo.delete(0, recibo.length());
 
                 recibo.append("Cortesia pre pago " + Util.formatarValorMonetario(impressoraVo.getImprimeCortesiaClienteVo().getClienteContaCorrenteVo().getValor(), true) + "\n");
                 recibo.append("Cliente: " + Util.removeAcentos(impressoraVo.getImprimeCortesiaClienteVo().getClienteContaCorrenteVo().getCliente().getNome()) + "\n");
                 recibo.append(Util.dateToString(impressoraVo.getImprimeCortesiaClienteVo().getDataHora()) + "\n");
-                oStream.printf(recibo.toString());
+                oStream.print(recibo.toString());
                 recibo.delete(0, recibo.length());
 
 
@@ -1758,7 +1760,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                 if (impressoraVo.getModelo() != null && impressoraVo.getModelo().equals("2800")) {
                     recibo.append("\n\n\n");
                 }
-                oStream.printf(recibo.toString() + "\n");
+                oStream.print(recibo.toString() + "\n");
                 recibo.delete(0, recibo.length());
 
                 cortarTotal();
@@ -1790,7 +1792,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
 
                 recibo.append("");
                 recibo.append(Util.removeAcentos(impressoraVo.getImprimeComprovanteDebitoAdiantamentoVo().getLocal().getDescricao()) + "\n");
-                oStream.printf(recibo.toString());
+                oStream.print(recibo.toString());
                 recibo.delete(0, recibo.length());
 
                 recibo.append("");
@@ -1799,13 +1801,13 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                 recibo.append("Saldo na data: " + Util.formatarValorMonetario(impressoraVo.getImprimeComprovanteDebitoAdiantamentoVo().getClienteContaCorrente().getCliente().getSaldo(), true) + "\n");
                 recibo.append("\n");
                 recibo.append("");
-                oStream.printf(recibo.toString());
+                oStream.print(recibo.toString());
                 recibo.delete(0, recibo.length());
 
                 recibo.append("");
                 recibo.append(Util.dateToString(new Date(), new SimpleDateFormat("dd/MM/yyyy")) + "\n");
                 recibo.append("");
-                oStream.printf(recibo.toString());
+                oStream.print(recibo.toString());
                 recibo.delete(0, recibo.length());
 
                 cortarTotal();
@@ -1851,13 +1853,13 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                         recibo.append("PEDIDO ");
                         recibo.append(pedidoClienteVo.getNumeroPedido());
                         recibo.append("\n");
-                        oStream.printf(recibo.toString());
+                        oStream.print(recibo.toString());
                         recibo.delete(0, recibo.length());
 
                         recibo.append("DELIVERY ");
                         recibo.append("\n");
                         recibo.append("");
-                        oStream.printf(recibo.toString());
+                        oStream.print(recibo.toString());
                         recibo.delete(0, recibo.length());
                     }
 
@@ -1906,11 +1908,11 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                     }
 
                     recibo.append("");
-                    oStream.printf(recibo.toString());
+                    oStream.print(recibo.toString());
                     recibo.delete(0, recibo.length());
 
                     recibo.append("");
-                    oStream.printf(recibo.toString() + "\n");
+                    oStream.print(recibo.toString() + "\n");
                     recibo.delete(0, recibo.length());
 
                     Double valorTotalItens = 0.0;
@@ -1949,7 +1951,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                             if (pedidoProdutoVo.getVendaParaViagem() != null && pedidoProdutoVo.getVendaParaViagem())
                                 recibo.append("");
 
-                            oStream.printf(recibo.toString());
+                            oStream.print(recibo.toString());
                             recibo.delete(0, recibo.length());
 
                             String valorPedidoStr = Util.formatarValorMonetario(pedidoProdutoVo.getValorFinal(), true);
@@ -1988,7 +1990,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
 
                             String descricaoFormatada = recibo.toString();
 
-                            oStream.printf(descricaoFormatada);
+                            oStream.print(descricaoFormatada);
                             disableNegrito();
                             recibo.delete(0, recibo.length());
 
@@ -2023,7 +2025,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                             recibo.append("\n");
 
                             valorTotalItens += pedidoProdutoVo.getValorFinal();
-                            oStream.printf(recibo.toString());
+                            oStream.print(recibo.toString());
                             recibo.delete(0, recibo.length());
                         }
 
@@ -2109,7 +2111,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                                 }
                             }
 
-                            oStream.printf(recibo.toString());
+                            oStream.print(recibo.toString());
                             disableNegrito();
                             recibo.delete(0, recibo.length());
 
@@ -2124,7 +2126,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                                 recibo.append("\n");
                             }
                             valorTotalItens += pedidoProdutoVo.getValorFinal();
-                            oStream.printf(recibo.toString().toUpperCase());
+                            oStream.print(recibo.toString().toUpperCase());
 
                             recibo.delete(0, recibo.length());
                         }
@@ -2165,14 +2167,14 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
 
                     recibo.append("\n");
                     recibo.append("");
-                    oStream.printf(recibo.toString());
+                    oStream.print(recibo.toString());
                     recibo.delete(0, recibo.length());
 
 
                     recibo.append("");
                     recibo.append(pedidoClienteVo.getObservacao() != null ? Util.removeAcentos(pedidoClienteVo.getObservacao()) + "\n" : "\n");
                     recibo.append("");
-                    oStream.printf(recibo.toString());
+                    oStream.print(recibo.toString());
                     recibo.delete(0, recibo.length());
 
 
@@ -2188,7 +2190,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                     if (impressoraVo.getModelo() != null && impressoraVo.getModelo().equals("2800")) {
                         recibo.append("\n\n");
                     }
-                    oStream.printf(recibo.toString() + "\n");
+                    oStream.print(recibo.toString() + "\n");
                     recibo.delete(0, recibo.length());
 
 
@@ -2229,7 +2231,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                 recibo.append("\n");
 
                 recibo.append("");
-                oStream.printf(recibo.toString() + "\n");
+                oStream.print(recibo.toString() + "\n");
                 recibo.delete(0, recibo.length());
 
                 cortarTotal();
@@ -2274,70 +2276,70 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                     recibo.append("");
                     recibo.append("\nData/Hora Emissao: " + Util.dateToString(new Date()));
                     recibo.append("");
-                    oStream.printf(recibo.toString() + "\n");
+                    oStream.print(recibo.toString() + "\n");
                     recibo.delete(0, recibo.length());
 
                     for (CategoriaLancamentoVo categoriaLancamentoVo : this.impressoraVo.getImprimePdvValoresSistemasVo().getPdv().getListaCategoria()) {
 
                         enableNegrito();
                         recibo.append(Util.removeAcentos(categoriaLancamentoVo.getDescricao()));
-                        oStream.printf(recibo.toString() + "\n");
+                        oStream.print(recibo.toString() + "\n");
                         recibo.delete(0, recibo.length());
 
                         disableNegrito();
                         recibo.append(decimalFormatBr.format(categoriaLancamentoVo.getValorSistema()));
-                        oStream.printf(recibo.toString() + "\n");
+                        oStream.print(recibo.toString() + "\n");
                         recibo.delete(0, recibo.length());
 
                     }
 
                     enableNegrito();
                     recibo.append("\nValor informado na abertura do caixa");
-                    oStream.printf(recibo.toString() + "\n");
+                    oStream.print(recibo.toString() + "\n");
                     recibo.delete(0, recibo.length());
 
                     disableNegrito();
                     recibo.append(decimalFormatBr.format(this.impressoraVo.getImprimePdvValoresSistemasVo().getValorAberturaCaixa() != null ? this.impressoraVo.getImprimePdvValoresSistemasVo().getValorAberturaCaixa().doubleValue() : 0.0));
-                    oStream.printf(recibo.toString() + "\n");
+                    oStream.print(recibo.toString() + "\n");
                     recibo.delete(0, recibo.length());
 
 
                     enableNegrito();
                     recibo.append("Valor de adicoes de troco");
-                    oStream.printf(recibo.toString() + "\n");
+                    oStream.print(recibo.toString() + "\n");
                     recibo.delete(0, recibo.length());
 
                     disableNegrito();
                     recibo.append(decimalFormatBr.format(this.impressoraVo.getImprimePdvValoresSistemasVo().getPdv().getValorTotalAdicaoTroco()));
-                    oStream.printf(recibo.toString() + "\n");
+                    oStream.print(recibo.toString() + "\n");
                     recibo.delete(0, recibo.length());
 
                     enableNegrito();
                     recibo.append("Total de Retirada de Caixa");
-                    oStream.printf(recibo.toString() + "\n");
+                    oStream.print(recibo.toString() + "\n");
                     recibo.delete(0, recibo.length());
 
                     disableNegrito();
                     recibo.append(decimalFormatBr.format(this.impressoraVo.getImprimePdvValoresSistemasVo().getPdv().getValorTotalSangrias()));
-                    oStream.printf(recibo.toString() + "\n");
+                    oStream.print(recibo.toString() + "\n");
                     recibo.delete(0, recibo.length());
 
                     enableNegrito();
                     recibo.append("Total de despesas");
-                    oStream.printf(recibo.toString() + "\n");
+                    oStream.print(recibo.toString() + "\n");
                     recibo.delete(0, recibo.length());
 
                     disableNegrito();
                     recibo.append(decimalFormatBr.format(this.impressoraVo.getImprimePdvValoresSistemasVo().getPdv().getValorTotalDespesas()));
-                    oStream.printf(recibo.toString() + "\n");
+                    oStream.print(recibo.toString() + "\n");
                     recibo.delete(0, recibo.length());
 
                     recibo.append("");
-                    oStream.printf(recibo.toString());
+                    oStream.print(recibo.toString());
                     recibo.delete(0, recibo.length());
                 } else {
                     recibo.append("Nao possui dados para impressao!");
-                    oStream.printf(recibo.toString() + "\n");
+                    oStream.print(recibo.toString() + "\n");
                     recibo.delete(0, recibo.length());
                 }
 

@@ -82,13 +82,13 @@ public class EthernetPrinterPrinoliaNFCE extends IEthernetPrinterPrinolia{
 				// Alignment commands affect only text sent after them, so each block is flushed
 				// before the alignment changes.
 				configuraAlinhamentoCentro();
-				oStream.printf(sb.toString());
+				oStream.print(sb.toString());
 				sb.delete(0, sb.length());
 				sb.append("DANFE\u00a0NFC-e\u00a0-\u00a0Documento\u00a0Auxiliar\n");
 				sb.append("da\u00a0Nota\u00a0Fiscal\u00a0de\u00a0Consumidor\u00a0Eletrônica\n");
 				
 				configuraAlinhamentoCentro();
-				oStream.printf(sb.toString());				
+				oStream.print(sb.toString());				
 				configuraAlinhamentoEsquerda();
 
 				sb.delete(0, sb.length());
@@ -107,7 +107,7 @@ public class EthernetPrinterPrinoliaNFCE extends IEthernetPrinterPrinolia{
 					enableNegrito();
 					sb.append("PEDIDO: ").append(vendaVo.getNumeroPedVenda()).append("\n");
 					sb.append("------------------------------------------------\n");
-					oStream.printf(sb.toString());
+					oStream.print(sb.toString());
 					sb.delete(0, sb.length());
 					disableNegrito();
 					configuraAlinhamentoEsquerda();					
@@ -167,7 +167,7 @@ public class EthernetPrinterPrinoliaNFCE extends IEthernetPrinterPrinolia{
 					}
 				}
 
-				oStream.printf(sb.toString());
+				oStream.print(sb.toString());
 				
 				sb.delete(0, sb.length());
 				configuraAlinhamentoCentro();
@@ -206,7 +206,7 @@ public class EthernetPrinterPrinoliaNFCE extends IEthernetPrinterPrinolia{
 
 				sb.append("------------------------------------------------\n");				
 				sb.append("\nConsulta via leitor de QR Code\n");
-				oStream.printf(sb.toString());
+				oStream.print(sb.toString());
 				
 				// The QR code is sent with the Altania-specific command. The text before it has
 				// already been flushed so it prints above the code.
@@ -226,7 +226,7 @@ public class EthernetPrinterPrinoliaNFCE extends IEthernetPrinterPrinolia{
 						.append(" ").append(vendaVo.getImprimirNfceVo().getDataProtocoloAut());
 				}
 				
-				oStream.printf(sb.toString());
+				oStream.print(sb.toString());
 				oStream.printf("\n");
 				oStream.printf("\n");
 				oStream.printf("\n");
@@ -274,7 +274,7 @@ public class EthernetPrinterPrinoliaNFCE extends IEthernetPrinterPrinolia{
 				// Unlike the Altania layout, the header and the DANFE title go out as a single
 				// centred block.
 				configuraAlinhamentoCentro();
-				oStream.printf(sb.toString());				
+				oStream.print(sb.toString());				
 				configuraAlinhamentoEsquerda();
 
 				sb.delete(0, sb.length());
@@ -291,7 +291,7 @@ public class EthernetPrinterPrinoliaNFCE extends IEthernetPrinterPrinolia{
 					enableNegrito();
 					sb.append("PEDIDO: " + vendaVo.getNumeroPedVenda()).append("\n");
 					sb.append("------------------------------------------------\n");
-					oStream.printf(sb.toString());
+					oStream.print(sb.toString());
 					sb.delete(0, sb.length());
 					disableNegrito();							
 					configuraAlinhamentoEsquerda();
@@ -346,7 +346,7 @@ public class EthernetPrinterPrinoliaNFCE extends IEthernetPrinterPrinolia{
 					}
 				}
 				
-				oStream.printf(sb.toString());
+				oStream.print(sb.toString());
 				
 				sb.delete(0, sb.length());
 				configuraAlinhamentoCentro();
@@ -381,7 +381,7 @@ public class EthernetPrinterPrinoliaNFCE extends IEthernetPrinterPrinolia{
 				
 				sb.append("------------------------------------------------\n");				
 				sb.append("\nConsulta via leitor de QR Code\n");
-				oStream.printf(sb.toString());
+				oStream.print(sb.toString());
 				
 				// QR code command for Prinolia printers; the alignment stays centred from the
 				// fiscal section.
@@ -396,7 +396,7 @@ public class EthernetPrinterPrinoliaNFCE extends IEthernetPrinterPrinolia{
 						.append(" ").append(vendaVo.getImprimirNfceVo().getDataProtocoloAut());
 				}
 				
-				oStream.printf(sb.toString());				
+				oStream.print(sb.toString());				
 
 				// Cuts the paper right after the protocol, without the three blank feed lines the
 				// Altania layout adds.

@@ -225,8 +225,8 @@ public abstract class IEthernetPrinterPrinolia extends AsyncTask<Void, Void, Voi
         byte[] conteudoByte = txt.getBytes();
         byte[] nfe = {};
         byte[] act = {};
-        byte lenH = (byte) (conteudoByte.length > 127 ? conteudoByte.length / 127 : 0); // Comprimento alto
-        byte lenL = (byte) (conteudoByte.length > 127 ? conteudoByte.length % 127 : conteudoByte.length); // Comprimento baixo
+        byte lenH = (byte) (conteudoByte.length > 127 ? conteudoByte.length / 256 : 0); // Comprimento alto
+        byte lenL = (byte) (conteudoByte.length > 127 ? conteudoByte.length % 256 : conteudoByte.length); // Comprimento baixo
         char[] chars = new char[9 + conteudoByte.length];
 
         for (int i = 0; i < chars.length; i++) {

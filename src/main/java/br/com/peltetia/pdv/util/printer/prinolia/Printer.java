@@ -402,8 +402,8 @@ public class Printer {
         byte[] msgByte = msg.getBytes();
         byte[] cmd = {};
         byte[] types = {};
-        int tamMsg = (msgByte.length > 255) ? msgByte.length % 255 : msgByte.length;
-        byte[] msgLen = {(byte) tamMsg, (byte) (msgByte.length > 255 ? (msgByte.length / 255) : 0x00)};
+        int tamMsg = (msgByte.length > 255) ? msgByte.length % 256 : msgByte.length;
+        byte[] msgLen = {(byte) tamMsg, (byte) (msgByte.length > 255 ? (msgByte.length / 256) : 0x00)};
 
         // comando (3) + tipos (4) + tamanho (2) + mensagem
         int len = 9 + msgByte.length;
