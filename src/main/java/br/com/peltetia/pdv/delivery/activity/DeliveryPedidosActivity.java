@@ -203,6 +203,8 @@ public class DeliveryPedidosActivity extends GestaoBaseActivity {
                         public void processFinish(Info info) {
                             if ("success".equals(info.getTipo())) {
                                 objSelecionado = (PedidoClienteVo) info.getObjeto();
+                                btnImprimirPedido.setEnabled(true);
+                                btnDetalhar.setEnabled(true);
                                 detalhar();
                             }
                             dialog.dismiss();
@@ -290,6 +292,7 @@ public class DeliveryPedidosActivity extends GestaoBaseActivity {
                     @Override
                     public void run() {
                         filtro.setNome(txtPesquisa);
+                        paginacaoVo.setPagina(1);
                         iniciaNovaThreadConsulta();
                     }
 
@@ -443,6 +446,7 @@ public class DeliveryPedidosActivity extends GestaoBaseActivity {
         editTextData.setText(stData);
         stData+=" 05:00:00";
         SharedResources.setObject(context, SharedResources.Keys.ST_DATA_FILTRO_TELA_DELIVERY,stData);
+        paginacaoVo.setPagina(1);
         listar(filtro.getCancelado(), filtro.getPago(), filtro.getEntregue(), layoutParam, filtro.getSaiuEntrega(), stData);
     }
 
@@ -573,14 +577,16 @@ public class DeliveryPedidosActivity extends GestaoBaseActivity {
                     // The server's paging replaces the local one. Its page and limit drive the
                     // next scroll check.
                     paginacaoVo = (PaginacaoVo) info.getObjeto();
-                    lista = (List<PedidoClienteVo>) (List) paginacaoVo.getItensConsulta();
-                    // Page 1 replaces the adapter. Later pages append to it.
+                    List<PedidoClienteVo> pagina = (List<PedidoClienteVo>) (List) paginacaoVo.getItensConsulta();
+                    // Page 1 replaces lista and the adapter. Later pages append to the adapter,
+                    // which holds lista, so lista keeps every page.
                     if (paginacaoVo.getPagina() == 1) {
+                        lista = pagina;
                         populaLista();
                     } else {
-                        if (lista != null && lista.size() > 0) {
-                            for (int i = 0; i < lista.size(); i++) {
-                                adapter.add(lista.get(i));
+                        if (pagina != null && pagina.size() > 0) {
+                            for (int i = 0; i < pagina.size(); i++) {
+                                adapter.add(pagina.get(i));
                             }
                         }
                         adapter.notifyDataSetChanged();
@@ -753,8 +759,9 @@ public class DeliveryPedidosActivity extends GestaoBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Repeats the current query with every filter unchanged.
+        // Repeats the current query from page 1 with every other filter unchanged.
         if (requestCode == 1 && resultCode == RESULT_OK) {
+           paginacaoVo.setPagina(1);
            listar(filtro.getCancelado(), filtro.getPago(), filtro.getEntregue(), layoutParam, filtro.getSaiuEntrega(), filtro.getStDataEntrega());
         }
     }
@@ -846,6 +853,9 @@ public class DeliveryPedidosActivity extends GestaoBaseActivity {
             if (dialog.isShowing()) {
                 dialog.dismiss();
             }
+        }
+        if (timer != null) {
+            timer.cancel();
         }
         super.onDestroy();
     }

@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -42,6 +44,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -134,9 +137,12 @@ public class DeliveryPedidosActivityTest extends AppTeste {
 
     @Test
     public void tocarUmPedidoAbreOSeuDetalhe() {
-        Intent intent = tocarPedido(abrirLista(), 101);
+        DeliveryPedidosActivity lista = abrirLista();
+        Intent intent = tocarPedido(lista, 101);
         assertEquals(DeliveryPedidoDetalheActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("PE", intent.getStringExtra("OBJ_LAYOUT_DELIVERY_DET"));
+        // Back on the list, the loaded order can be printed or opened again.
+        assertTrue(lista.findViewById(R.id.btn_imprimir_pedido).isEnabled());
 
         DeliveryPedidoDetalheActivity detalhe = Robolectric.buildActivity(DeliveryPedidoDetalheActivity.class, intent).setup().get();
         assertEquals("Pedido: 101", ((TextView) detalhe.findViewById(R.id.lbl_cabecalho_pedido)).getText().toString());
@@ -145,6 +151,45 @@ public class DeliveryPedidosActivityTest extends AppTeste {
         assertEquals(2, ((ListView) detalhe.findViewById(R.id.lista)).getAdapter().getCount());
         assertTrue(visivel(detalhe, R.id.btn_aceitar));
         assertFalse(visivel(detalhe, R.id.btn_saiu_entrega));
+    }
+
+    /** Rolls the list to its last row, which asks for the next page, and waits for its rows. */
+    private static void proximaPagina(DeliveryPedidosActivity tela, int linhas) {
+        lista(tela).setSelection(lista(tela).getAdapter().getCount() - 1);
+        esperar(() -> lista(tela).getAdapter().getCount() == linhas);
+    }
+
+    @Test
+    public void buscaDataERetornoDoDetalheVoltamAPrimeiraPagina() {
+        // 21 more pending orders of João Souza: 25 pending, a page of 20 and one of 5.
+        for (int i = 1; i <= 21; i++) {
+            JsonObject pedido = pedidoNoServidor(2).deepCopy();
+            pedido.addProperty("numeroPedido", 200 + i);
+            servidor.getDados().incluir("pedidosCliente", pedido);
+        }
+        DeliveryPedidosActivity tela = abrirLista();
+        assertEquals(20, lista(tela).getAdapter().getCount());
+        proximaPagina(tela, 25);
+
+        // A detail that changed the order brings the list back to its first page.
+        shadowOf(tela).receiveResult(tocarPedido(tela, 101), Activity.RESULT_OK, new Intent());
+        esperar(() -> numeros(tela).size() == 20 && numeros(tela).get(0) == 101 && !ShadowDialog.getLatestDialog().isShowing());
+
+        proximaPagina(tela, 25);
+        EditText pesquisa = tela.findViewById(R.id.txt_cliente_pesquisa);
+        pesquisa.setText("MARIA");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        esperar(() -> List.of(101).equals(numeros(tela)));
+
+        pesquisa.setText("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        esperar(() -> numeros(tela).size() == 20);
+        proximaPagina(tela, 25);
+        clicar(tela.findViewById(R.id.data_entrega));
+        DatePickerDialog data = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        data.updateDate(2020, 0, 1);
+        data.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        esperar(() -> numeros(tela).isEmpty());
     }
 
     @Test
@@ -226,6 +271,9 @@ public class DeliveryPedidosActivityTest extends AppTeste {
 
     @Test
     public void imprimirMandaOPedidoComOsItensAImpressoraDeRede() throws Exception {
+        // A % in an option is printed as text.
+        pedidoNoServidor(1).getAsJsonArray("listaPedidoClienteProduto").get(0).getAsJsonObject()
+                .addProperty("opcional", "[\"BACON\",\"QUEIJO EXTRA\",\"50% MENOS SAL\"]");
         sincronizar();
         DeliveryPedidoDetalheActivity detalhe = abrirDetalhe(101);
         try (ServerSocket impressora = new ServerSocket()) {
@@ -241,7 +289,7 @@ public class DeliveryPedidosActivityTest extends AppTeste {
             for (String ticket : new String[] {cozinha, bar}) {
                 assertTrue(ticket, ticket.contains("PEDIDO 101"));
                 assertTrue(ticket, ticket.contains("2 X-BURGER"));
-                assertTrue(ticket, ticket.contains("SEM CEBOLA, BACON, QUEIJO EXTRA"));
+                assertTrue(ticket, ticket.contains("SEM CEBOLA, BACON, QUEIJO EXTRA, 50% MENOS SAL"));
                 assertTrue(ticket, ticket.contains("1 REFRIGERANTE LATA"));
             }
         }
