@@ -64,11 +64,15 @@ public class AdapterImpressorasSelecionadasNfce extends ArrayAdapter<LocalImpres
 
         if (radioButton != null) {
             // The listener is replaced on every bind, so a recycled row writes to the item at its
-            // current position.
+            // current position. As with a row click, the other printers are unmarked.
             radioButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    for (LocalImpressoraVo impressora : lista) {
+                        impressora.setSelecionada(false);
+                    }
                     lista.get(position).setSelecionada(radioButton.isChecked());
+                    notifyDataSetChanged();
                 }
             });
             // The button is set from the flag, so on every bind the model state wins over the

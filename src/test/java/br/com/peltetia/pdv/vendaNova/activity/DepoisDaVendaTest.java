@@ -236,6 +236,8 @@ public class DepoisDaVendaTest extends AppTeste {
 
     @Test
     public void nfceComCpfEhEmitidaEImpressaNaImpressoraEscolhida() throws Exception {
+        // A % in a payment's name is printed as text.
+        servidor.getDados().porId("categoriasLancamento", 1).addProperty("descricao", "Dinheiro 100%");
         VendaNovaActivity venda = emitirNfce("123.456.789-09");
         esperar(() -> venda.findViewById(R.id.btn_imprimir_nfc).isEnabled());
 
@@ -256,6 +258,7 @@ public class DepoisDaVendaTest extends AppTeste {
             assertTrue(danfe, danfe.contains(chave));
             assertTrue(danfe, danfe.contains("CPF: 12345678909"));
             assertTrue(danfe, danfe.contains("X-Burger"));
+            assertTrue(danfe, danfe.contains("Dinheiro 100%"));
         }
         esperar(() -> venda.getListaProdutoVendaNovaFragment().isVisible());
     }
@@ -270,9 +273,11 @@ public class DepoisDaVendaTest extends AppTeste {
         Dialog escolha = ShadowDialog.getLatestDialog();
         ListView impressoras = escolha.findViewById(R.id.listViewSelecionarImpressorasPedido);
         esperar(() -> impressoras.getAdapter().getCount() == 6 && impressoras.getChildCount() == 6);
+        // A tap on a radio button marks that printer alone: first another one, then the Epson.
+        clicar(impressoras.getChildAt(0).findViewById(R.id.radioButton));
         for (int i = 0; i < 6; i++) {
             if ("Epson".equals(((LocalImpressoraVo) impressoras.getAdapter().getItem(i)).getDescricao())) {
-                impressoras.performItemClick(impressoras.getChildAt(i), i, i);
+                clicar(impressoras.getChildAt(i).findViewById(R.id.radioButton));
             }
         }
         clicar(escolha.findViewById(R.id.save));
