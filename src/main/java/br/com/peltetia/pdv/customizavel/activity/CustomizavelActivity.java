@@ -450,6 +450,7 @@ public class CustomizavelActivity extends GestaoBaseActivity implements AdapterC
         listViewComplementosSeleciondos.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                complementoSelecionadoVo = listaComplementosSelecionados.get(i);
                 btnRemoverProdutos.setEnabled(true);
             }
         });

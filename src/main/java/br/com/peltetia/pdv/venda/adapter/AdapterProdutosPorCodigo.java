@@ -35,11 +35,13 @@ public class AdapterProdutosPorCodigo extends ArrayAdapter<ProdutoVo> {
 	}
 
 	/**
-	 * The raw list must hold only ProdutoVo, or the loop throws ClassCastException. add() also
-	 * appends to the list the adapter was created with.
+	 * The raw list must hold only ProdutoVo, or the loop throws ClassCastException. The new
+	 * products replace the old ones; clear() and add() also change the list the adapter was
+	 * created with.
 	 */
 	public void populaListaProduto(List lista) {
 
+		clear();
 		this.lista = new ArrayList<ProdutoVo>();
 
 		for (ProdutoVo it : (List<ProdutoVo>) lista) {
