@@ -892,9 +892,8 @@ public class DeliveryPedidosActivity extends GestaoBaseActivity {
                                 String horaString = hora <10? "0"+String.valueOf(hora): String.valueOf(hora);
 
 
-                                // The delay is written only when both counts are above zero. An
-                                // order less than an hour late keeps its previous value.
-                                if(minutes>0 &&hora>0 ){
+                                // The delay is written once the order is a minute late.
+                                if(minutes>0 ||hora>0 ){
                                     pedidoClienteVo.setTempoAtraso(horaString+":"+minutesString);
                                 }
                             }

@@ -30,10 +30,12 @@ import br.com.peltetia.pdv.sincronizacao.service.SincronizacaoApi;
 import br.com.peltetia.pdv.util.AuthGestaoY;
 import br.com.peltetia.pdv.util.Info;
 import br.com.peltetia.pdv.util.SharedResources;
+import br.com.peltetia.pdv.util.printer.ImpressorasTeste;
 import br.com.peltetia.pdv.vo.PdvDiarioVo;
 import br.com.peltetia.pdv.vo.PedidoClienteVo;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.io.ByteArrayOutputStream;
@@ -151,6 +153,19 @@ public class DeliveryPedidosActivityTest extends AppTeste {
         assertEquals(2, ((ListView) detalhe.findViewById(R.id.lista)).getAdapter().getCount());
         assertTrue(visivel(detalhe, R.id.btn_aceitar));
         assertFalse(visivel(detalhe, R.id.btn_saiu_entrega));
+    }
+
+    @Test
+    public void pedidoPendenteAtrasadoMostraHorasEMinutosDeAtraso() {
+        DeliveryPedidosActivity tela = abrirLista();
+        PedidoClienteVo meiaHora = (PedidoClienteVo) lista(tela).getAdapter().getItem(0);
+        PedidoClienteVo duasHoras = (PedidoClienteVo) lista(tela).getAdapter().getItem(1);
+        meiaHora.setDataEstimativaEntrega(new Date(System.currentTimeMillis() - 30 * 60000L - 5000));
+        duasHoras.setDataEstimativaEntrega(new Date(System.currentTimeMillis() - 120 * 60000L - 5000));
+        tela.new UpdateTempoAtraso().run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("00:30", meiaHora.getTempoAtraso());
+        assertEquals("02:00", duasHoras.getTempoAtraso());
     }
 
     /** Rolls the list to its last row, which asks for the next page, and waits for its rows. */
@@ -292,6 +307,24 @@ public class DeliveryPedidosActivityTest extends AppTeste {
                 assertTrue(ticket, ticket.contains("SEM CEBOLA, BACON, QUEIJO EXTRA, 50% MENOS SAL"));
                 assertTrue(ticket, ticket.contains("1 REFRIGERANTE LATA"));
             }
+        }
+    }
+
+    @Test
+    public void imprimirPedidoComProdutoSemQuantidadeImprimeUm() throws Exception {
+        // The order's items as products, one of them without a quantity.
+        JsonObject agua = new JsonObject();
+        agua.addProperty("descricao", "Agua");
+        agua.addProperty("valorFinal", 3.0);
+        JsonArray produtos = new JsonArray();
+        produtos.add(agua);
+        pedidoNoServidor(1).add("listaProduto", produtos);
+        sincronizar();
+        DeliveryPedidoDetalheActivity detalhe = abrirDetalhe(101);
+        try (ServerSocket impressora = ImpressorasTeste.escutar()) {
+            clicar(detalhe.findViewById(R.id.btn_imprimir_pedido));
+            String ticket = ImpressorasTeste.lerTicket(impressora);
+            assertTrue(ticket, ticket.contains("1 AGUA"));
         }
     }
 

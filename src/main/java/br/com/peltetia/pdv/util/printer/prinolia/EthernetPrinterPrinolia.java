@@ -1961,7 +1961,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                             recibo.append(" ");
                             recibo.append(descricaoProduto.toUpperCase());
 
-                            if (pedidoProdutoVo.getQuantidade() < 10) {
+                            if (quantidade < 10) {
                                 if (descricaoProduto.length() < 6) {
                                     recibo.append("\t\t\t\t\t").append(valorPedidoStr);
                                 } else if (descricaoProduto.length() < 14) {
@@ -1974,7 +1974,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                                     recibo.append("\t").append(valorPedidoStr);
                                 }
 
-                            } else if (pedidoProdutoVo.getQuantidade() < 100) {
+                            } else if (quantidade < 100) {
                                 if (descricaoProduto.length() < 5) {
                                     recibo.append("\t\t\t\t\t").append(valorPedidoStr);
                                 } else if (descricaoProduto.length() < 13) {
