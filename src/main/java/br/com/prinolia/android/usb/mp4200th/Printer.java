@@ -169,6 +169,10 @@ public class Printer {
         intf = device.getInterface(1);
         connection = mUsbManager.openDevice(device);
         log.writeLogar("GetConnection.connection: " + connection);
+        if (connection == null) {
+            PrinterStatusCode = 8;
+            return;
+        }
         if (!connection.claimInterface(intf, true)) {
             log.writeLogar("GetConnection.claimInterface: " + connection.claimInterface(intf, true));
         }

@@ -194,6 +194,20 @@ public class PdvFechamentoSistemaActivityTest extends AppTeste {
     }
 
     @Test
+    public void caixaSemDescricaoImprimeORelatorio() throws Exception {
+        servidor.getDados().porId("pdvs", 2).remove("descricao");
+        usarDiaSemeado();
+        sincronizarEVenderEmDinheiro();
+        PdvFechamentoSistemaActivity tela = abrirFechamento();
+        try (ServerSocket impressora = ImpressorasTeste.escutar()) {
+            clicar(tela.findViewById(R.id.btn_fechar_caixa));
+            esperar(() -> diaEmUso() == null);
+            String relatorio = ImpressorasTeste.lerTicket(impressora);
+            assertTrue(relatorio, relatorio.contains("DATA ABERTURA: "));
+        }
+    }
+
+    @Test
     public void relatorioQueNaoChegaAImpressoraFicaEntreOsNaoImpressos() {
         usarDiaSemeado();
         sincronizarEVenderEmDinheiro();

@@ -1146,7 +1146,7 @@ public class EthernetPrinterPrinolia extends IEthernetPrinterPrinolia {
                             UsuarioVo usuarioLogado = AuthGestaoY.getUsuarioLogado(mContext);
                             String nomeUsuario = usuarioLogado != null && usuarioLogado.getNomeUsuario() != null ? usuarioLogado.getNomeUsuario() : "";
                             String localDescricao = (local != null && local.getDescricao() != null) ? local.getDescricao() : "";
-                            String pdvDescricao = null;
+                            String pdvDescricao = "";
                             if (pdv.getDescricao() != null) {
                                 pdvDescricao = pdv.getDescricao();
                                 if (localDescricao != null) {

@@ -173,6 +173,11 @@ public class Printer {
 
         log.writeLogar("GetConnection.connection: " + connection);
 
+        if (connection == null) {
+            PrinterStatusCode = 8;
+            return;
+        }
+
         if (!connection.claimInterface(intf, true)) {
             log.writeLogar("GetConnection.claimInterface: " + connection.claimInterface(intf, true));
         } else {
