@@ -39,10 +39,13 @@ import br.com.peltetia.pdv.servidor.ServidorStandIn;
 import br.com.peltetia.pdv.util.OfflineUtil;
 import br.com.peltetia.pdv.util.ormLite.DadoOfflineRepositorioOrmLite;
 
+import java.io.InputStream;
+import java.io.PipedOutputStream;
 import java.net.ServerSocket;
 import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -503,7 +506,24 @@ public class VendaNovaActivityTest extends AppTeste {
         tocarMenu("Vender");
         VendaNovaActivity venda = Robolectric.buildActivity(VendaNovaActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
         esperar(() -> GestaoBaseActivity.btSocketBalanca != null && !ShadowDialog.getLatestDialog().isShowing());
-        shadowOf(GestaoBaseActivity.btSocketBalanca).getInputStreamFeeder().write("0,350 kg".getBytes());
+        // The reply comes in two packets, the second once the first is read.
+        PipedOutputStream balancaEnvia = shadowOf(GestaoBaseActivity.btSocketBalanca).getInputStreamFeeder();
+        InputStream resposta = GestaoBaseActivity.btSocketBalanca.getInputStream();
+        balancaEnvia.write("0,3".getBytes());
+        CountDownLatch aguardando = new CountDownLatch(1);
+        new Thread(() -> {
+            try {
+                aguardando.countDown();
+                while (resposta.available() > 0) {
+                    Thread.sleep(5);
+                }
+                Thread.sleep(20);
+                balancaEnvia.write("50 kg".getBytes());
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }).start();
+        aguardando.await();
         escolher(venda, "Lanches", "Pão de Queijo (kg)");
         assertEquals("Pagar item = R$14,00", texto(venda, R.id.btn_itens_selecionados_tela));
         assertEquals(0x05, shadowOf(GestaoBaseActivity.btSocketBalanca).getOutputStreamSink().read());
